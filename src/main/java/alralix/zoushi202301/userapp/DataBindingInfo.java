@@ -1,0 +1,6 @@
+package alralix.zoushi202301.userapp;
+
+public class DataBindingInfo {
+
+
+}

@@ -1,0 +1,7 @@
+package alralix.zoushi202301.userapp;
+
+import cn.jpush.android.service.JCommonService;
+
+public class MyService extends JCommonService {
+
+}
