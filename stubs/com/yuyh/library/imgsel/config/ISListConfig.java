@@ -1,0 +1,70 @@
+// Stand-in for ImageSelector's com.yuyh.library.imgsel.config.ISListConfig (yuyh): the options of one opening of the
+// picker, made with its Builder.
+package com.yuyh.library.imgsel.config;
+
+import java.io.Serializable;
+
+public class ISListConfig implements Serializable {
+
+    public boolean multiSelect;
+    public boolean rememberSelected;
+    public int statusBarColor;
+    public int titleBgColor;
+    public boolean needCrop;
+    public int aspectX = 1;
+    public int aspectY = 1;
+    public int outputX = 500;
+    public int outputY = 500;
+    public boolean needCamera;
+
+    public static class Builder {
+
+        private final ISListConfig config = new ISListConfig();
+
+        /** Several pictures, chosen with the confirm button, or one, chosen by tapping it. */
+        public Builder multiSelect(boolean multiSelect) {
+            config.multiSelect = multiSelect;
+            return this;
+        }
+
+        /** Starts with the pictures chosen last time already selected. */
+        public Builder rememberSelected(boolean rememberSelected) {
+            config.rememberSelected = rememberSelected;
+            return this;
+        }
+
+        public Builder statusBarColor(int color) {
+            config.statusBarColor = color;
+            return this;
+        }
+
+        public Builder titleBgColor(int color) {
+            config.titleBgColor = color;
+            return this;
+        }
+
+        /** Returns a copy of each picture cut to the cropSize aspect around its centre and scaled to its size. */
+        public Builder needCrop(boolean needCrop) {
+            config.needCrop = needCrop;
+            return this;
+        }
+
+        public Builder cropSize(int aspectX, int aspectY, int outputX, int outputY) {
+            config.aspectX = aspectX;
+            config.aspectY = aspectY;
+            config.outputX = outputX;
+            config.outputY = outputY;
+            return this;
+        }
+
+        /** Offers the camera as the first cell. */
+        public Builder needCamera(boolean needCamera) {
+            config.needCamera = needCamera;
+            return this;
+        }
+
+        public ISListConfig build() {
+            return config;
+        }
+    }
+}
