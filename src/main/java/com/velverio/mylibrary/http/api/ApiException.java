@@ -1,0 +1,7 @@
+package com.velverio.mylibrary.http.api;
+
+public class ApiException extends RuntimeException {
+    public ApiException(String msg) {
+        super(msg);
+    }
+}
