@@ -1,0 +1,14 @@
+package cn.jpush.android.api;
+
+/**
+ * Stand-in for JPush's cn.jpush.android.api.NotificationMessage: the opened notification, with its
+ * extras (a JSON string) as sent.
+ */
+public class NotificationMessage {
+    public String notificationExtras;
+
+    @Override
+    public String toString() {
+        return "NotificationMessage{notificationExtras=" + notificationExtras + "}";
+    }
+}

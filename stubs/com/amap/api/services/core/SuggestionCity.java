@@ -1,0 +1,14 @@
+package com.amap.api.services.core;
+
+/** Stand-in for AMap's com.amap.api.services.core.SuggestionCity: a city where a keyword was found. */
+public class SuggestionCity {
+    private final String cityName;
+
+    public SuggestionCity(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+}

@@ -1,0 +1,18 @@
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.List;
+
+/** Stand-in for AMap's com.amap.api.services.geocoder.RegeocodeAddress: the places around the point. */
+public class RegeocodeAddress {
+    private final List<PoiItem> pois;
+
+    RegeocodeAddress(List<PoiItem> pois) {
+        this.pois = pois;
+    }
+
+    public List<PoiItem> getPois() {
+        return pois;
+    }
+}
