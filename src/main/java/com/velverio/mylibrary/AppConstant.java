@@ -13,7 +13,7 @@ public class AppConstant {
     //图片服务器地址(OSS)
     public static final String IMAGE_URL = System.getProperty("oss.image.url", "http://userapp.oss-cn-shanghai.aliyuncs.com/");
     //登录页(在app模块中)
-    public static final String LOGIN_ACTIVITY = "alralix.zoushi202301.userapp.login.LoginActivity";
+    private static final String LOGIN_ACTIVITY = "alralix.zoushi202301.userapp.login.LoginActivity";
 
     public static String getImageUrl(String url) {
         if (TextUtils.isEmpty(url)) {
