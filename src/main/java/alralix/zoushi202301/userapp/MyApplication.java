@@ -84,7 +84,7 @@ public class MyApplication extends Application {
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
 
         // 创建OSSClient实例
-        String endpoint = "http://oss-cn-shanghai.aliyuncs.com";
+        String endpoint = System.getProperty("oss.endpoint", "http://oss-cn-shanghai.aliyuncs.com");
         oss = new OSSClient(application, endpoint, credentialProvider, conf);
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class Apis {
 
     //服务器地址
-    public static final String URL = "http://203.0.113.10:8081/";
+    public static final String URL = System.getProperty("apis.url", "http://203.0.113.10:8081/");
 
     public static final String URL_AGREE = URL + "dictionary/noJwt/userUrl";
     public static final String URL_PRIVATE = URL + "dictionary/noJwt/privateUrl";

@@ -88,7 +88,7 @@ public class HomeBFragmentP extends BasePresenter<HomeBFragmentVM, HomeBFragment
                 // repeat click.
                 if (CommonUtils.isFastDoubleClick())
                     return;
-                WebActivity.toThis(getView().getContext(), "http://203.0.113.10:8081/dictionary/noJwt/userUrl", "用户协议");
+                WebActivity.toThis(getView().getContext(), Apis.URL_AGREE, "用户协议");
                 break;
         }
     }

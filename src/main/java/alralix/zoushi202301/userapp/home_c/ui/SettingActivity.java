@@ -17,6 +17,7 @@ import com.velverio.mylibrary.utils.CommonUtils;
 import alralix.zoushi202301.userapp.MyUser;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.WebActivity;
+import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.databinding.ActivitySettingBinding;
 
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
@@ -33,14 +34,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             if (CommonUtils.isFastDoubleClick()) {
                 return;
             }
-            WebActivity.toThis(this, "http://203.0.113.10:8081/dictionary/noJwt/userUrl", "用户协议");
+            WebActivity.toThis(this, Apis.URL_AGREE, "用户协议");
         });
 
         dataBind.llUserPrivate.setOnClickListener(v -> {
             if (CommonUtils.isFastDoubleClick()) {
                 return;
             }
-            WebActivity.toThis(this, "http://203.0.113.10:8081/dictionary/noJwt/privateUrl", "隐私协议");
+            WebActivity.toThis(this, Apis.URL_PRIVATE, "隐私协议");
         });
 
         dataBind.llAbout.setOnClickListener(v -> toNewActivity(AboutActivity.class));

@@ -87,13 +87,13 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity> {
                 if (CommonUtils.isFastDoubleClick()) {
                     return;
                 }
-                WebActivity.toThis(getView(), "http://203.0.113.10:8081/dictionary/noJwt/userUrl", "用户协议");
+                WebActivity.toThis(getView(), Apis.URL_AGREE, "用户协议");
                 break;
             case R.id.tv_user_private:
                 if (CommonUtils.isFastDoubleClick()) {
                     return;
                 }
-                WebActivity.toThis(getView(), "http://203.0.113.10:8081/dictionary/noJwt/privateUrl", "隐私协议");
+                WebActivity.toThis(getView(), Apis.URL_PRIVATE, "隐私协议");
                 break;
         }
     }
