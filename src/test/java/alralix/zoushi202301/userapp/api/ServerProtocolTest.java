@@ -1,0 +1,77 @@
+package alralix.zoushi202301.userapp.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.velverio.mylibrary.AppConstant;
+import com.velverio.mylibrary.AppContext;
+import com.velverio.mylibrary.http.api.ResultSubscriber;
+import com.velverio.mylibrary.utils.SharedPreferencesUtil;
+
+import io.reactivex.Observable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import alralix.zoushi202301.userapp.bean.FindCityName;
+import alralix.zoushi202301.userapp.bean.LoginSuccess;
+import stubserver.TestServer;
+
+/** The protocol the jobs rest on, through the app's own Apis and ClientFactory against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ServerProtocolTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Before
+    public void init() {
+        AppContext.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void encryptedParametersAndTheTokenAreRead() {
+        ApiLoginRegisterService login = Apis.getLoginRegisterService();
+        login.getSendSmsByLogin("13800000001").blockingFirst();
+        String code = TestServer.smsCode("13800000001");
+        assertEquals(1002, login.postLoginCode("13800000001", code + "0").blockingFirst().getCode());
+
+        LoginSuccess session = login.postLoginCode("13800000001", code).blockingFirst().getData();
+        assertEquals("13800000001", session.getLoginAccount());
+        SharedPreferencesUtil.addToken(session.getAccessToken());
+        assertEquals("138****0001", Apis.getHomeService().getUserDetail().blockingFirst().getData().getUserName());
+
+        FindCityName city = Apis.getHomeService().getCityName("杭州市").blockingFirst().getData();
+        assertEquals(330000, city.getProvinceCode());
+        assertEquals(330100, city.getCityCode());
+    }
+
+    @Test
+    public void withoutAValidTokenTheServerAnswers1001AndTheAppLogsOut() {
+        SharedPreferencesUtil.addToken("not-a-token");
+        Observable request = Apis.getHomeService().getMessageNoticeNum(); // raw, as BasePresenter.execute takes it
+        request.subscribe(new ResultSubscriber<Integer>() {
+            @Override
+            protected void onOk(Integer data) {
+                throw new AssertionError("answered without a login");
+            }
+        });
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertNull(SharedPreferencesUtil.queryToken());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AppConstant.LOGIN_ACTIVITY, next.getComponent().getClassName());
+    }
+}
