@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.AppContext;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
@@ -72,6 +71,6 @@ public class ServerProtocolTest {
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertNull(SharedPreferencesUtil.queryToken());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AppConstant.LOGIN_ACTIVITY, next.getComponent().getClassName());
+        assertEquals("alralix.zoushi202301.userapp.login.LoginActivity", next.getComponent().getClassName());
     }
 }
