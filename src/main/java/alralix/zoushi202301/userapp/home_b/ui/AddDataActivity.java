@@ -56,7 +56,7 @@ import org.json.JSONObject;
  */
 public class AddDataActivity extends BaseActivity<ActivityInfoEditBinding> {
 
-    public static final int SELECT_PHOTO = 0X0066;
+    public static final int SELECT_PHOTO = 0X0067;
 
     public ImageAdapter imageAAdapter;
     public ImageAdapter imageBAdapter;
@@ -75,7 +75,7 @@ public class AddDataActivity extends BaseActivity<ActivityInfoEditBinding> {
     /**
      * These three values serve as request codes for getImageFromPhoto(int) and as the msg.what
      * cases in mHandler. onActivityResult passes the request code to ImgUtils.loadImage together
-     * with mHandler. Keep them distinct from SELECT_PHOTO and 106, because those two codes are
+     * with mHandler. Keep them distinct from 102 and 106, because those two codes are
      * checked first and would take the result.
      */
     public final int IMAGE_HEAD = 603;
@@ -223,9 +223,9 @@ public class AddDataActivity extends BaseActivity<ActivityInfoEditBinding> {
         // Cancelled or failed results are ignored, and the form keeps its previous values.
         if (resultCode == RESULT_OK) {
 
-            // Results under this code are read as a ChatBean list in the "json" extra, not as a
-            // picked image. The list must be non-empty because element 0 is bound.
-            if (requestCode == SELECT_PHOTO) {
+            // The contacts screen (102) returns a ChatBean list in the "json" extra. The list must
+            // be non-empty because element 0 is bound.
+            if (requestCode == 102) {
                 if (data != null) {
                     List<ChatBean> phoneList = (List<ChatBean>) data.getSerializableExtra("json");
                     model.setJson(phoneList);
