@@ -38,6 +38,10 @@ public class DataInfo extends BaseObservable {
     private String cityName;
     private String areaId;
     private String areaName;
+    private String lostTime;
+    private String lostAddress;
+    private String detailStreet;
+    private String releaseDesc;
 
     public int getId() {
         return id;
@@ -205,5 +209,45 @@ public class DataInfo extends BaseObservable {
 
     public void setAreaName(String areaName) {
         this.areaName = areaName;
+    }
+
+    public String getProvinceId() {
+        return provinceId;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getAreaId() {
+        return areaId;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public String getLostTime() {
+        return lostTime;
+    }
+
+    public String getLostAddress() {
+        return lostAddress;
+    }
+
+    public String getDetailStreet() {
+        return detailStreet;
+    }
+
+    public String getReleaseDesc() {
+        return releaseDesc;
     }
 }

@@ -9,6 +9,9 @@ public class UserBean {
     private int sex;
     private String birthday;
     private String cardCode;
+    private String realName;
+    private String cardFront;
+    private String cardAfter;
 
     public String getUserName() {
         return userName;
@@ -28,5 +31,17 @@ public class UserBean {
 
     public String getCardCode() {
         return cardCode;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public String getCardFront() {
+        return cardFront;
+    }
+
+    public String getCardAfter() {
+        return cardAfter;
     }
 }
