@@ -28,6 +28,11 @@ public class AllLineP extends BasePresenter<BaseViewModel, AllLineActivity> {
             protected void onOk(PageData<LineBean> bean) {
                 getView().setData(bean.getRecords());
             }
+
+            @Override
+            protected void onFinish() {
+                getView().onFinishLoad();
+            }
         });
     }
 }
