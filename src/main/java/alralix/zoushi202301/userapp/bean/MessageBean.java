@@ -1,19 +1,12 @@
 package alralix.zoushi202301.userapp.bean;
 
 /**
- * A system message. isRead is 0 for unread and 1 for read.
+ * A system message.
  */
 public class MessageBean {
-    private int id;
     private String title;
     private String content;
-    private int type;
-    private int isRead;
     private String createTime;
-
-    public int getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;
@@ -21,14 +14,6 @@ public class MessageBean {
 
     public String getContent() {
         return content;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public int getIsRead() {
-        return isRead;
     }
 
     public String getCreateTime() {
