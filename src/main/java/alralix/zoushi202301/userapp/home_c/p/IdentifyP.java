@@ -32,8 +32,8 @@ public class IdentifyP extends BasePresenter<IdentifyVM, IdentifyActivity> {
         // initData submits the form rather than loading anything. It is only reached from the
         // bottom button, after validation passes.
         execute(Apis.getHomeService().postEditUserInfo(SharedPreferencesUtil.queryUserID(), getViewModel().getName(), getViewModel().getCard()//身份证
-                , getViewModel().getHead_a()
                 , getViewModel().getHead_b()
+                , getViewModel().getHead_a()
         ), new ResultSubscriber(getView()) {
             @Override
             protected void onOk(Object o) {
@@ -73,7 +73,7 @@ public class IdentifyP extends BasePresenter<IdentifyVM, IdentifyActivity> {
                     return;
                 }
                 if (TextUtils.isEmpty(getViewModel().getCard())) {
-                    ToastViewUtil.showToast("请输入姓身份证号码");
+                    ToastViewUtil.showToast("请输入身份证号码");
                     return;
                 }
                 if (TextUtils.isEmpty(getViewModel().getHead_a()) || TextUtils.isEmpty(getViewModel().getHead_b())) {

@@ -80,10 +80,9 @@ public class MyDataActivity extends BaseSwipeActivity<ActivityCommonLayoutBindin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 102 refreshes the list. Edit and status-change screens are started with
-        // 102. The lost-record detail screen uses 101, so returning from it leaves the list as it
-        // was.
-        if (requestCode == 102 && resultCode == RESULT_OK) {
+        // Edit and status-change screens are started with 102, the lost-record detail screen with
+        // 101; a change made on either refreshes the list.
+        if ((requestCode == 102 || requestCode == 101) && resultCode == RESULT_OK) {
             onRefresh();
         }
     }
