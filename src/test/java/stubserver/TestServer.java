@@ -1,8 +1,13 @@
 package stubserver;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the server stand-in once per JVM and points the app at it: apis.url, oss.endpoint, oss.image.url. Call
@@ -37,6 +42,25 @@ public final class TestServer {
     /** Sets a dictionary code, e.g. anzhuo_code. */
     public static void setDictionary(String code, String value) {
         call("setDictionary", code, value);
+    }
+
+    /**
+     * Waits for a reply that comes through Rx (requests run on Schedulers.io, results arrive on the main looper):
+     * idles the main looper until done holds, for at most 5 s. Returns whether it holds.
+     */
+    public static boolean waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return false;
     }
 
     private static Object call(String method, String... args) {
