@@ -64,6 +64,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
         dataBind.rgTabGroup.setOnCheckedChangeListener(this);
 
         p.getVersion();
+        showTipDialog();
     }
 
     public void showTipDialog() {

@@ -22,7 +22,6 @@ public class MyReceive extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage msg) {
         System.out.println(msg);
-        super.onNotifyMessageOpened(context, msg);
         String notificationExtras = msg.notificationExtras;
         if (TextUtils.isEmpty(notificationExtras)) {
             super.onNotifyMessageOpened(context, msg); // 跳转应用主界面
