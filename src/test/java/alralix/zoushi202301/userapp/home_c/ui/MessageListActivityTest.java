@@ -1,0 +1,52 @@
+package alralix.zoushi202301.userapp.home_c.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import alralix.zoushi202301.userapp.R;
+import cn.jpush.android.service.JPushMessageReceiver;
+import stubserver.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageListActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Test
+    public void theSystemMessagesAreListed() {
+        Users.newUser();
+        Users.publish("王五", "2024-05-01 08:00:00", "杭州市西湖区文三路");
+        MessageListActivity activity = Robolectric.setupActivity(MessageListActivity.class);
+        TestServer.waitFor(() -> Users.text(activity.findViewById(R.id.recycler)).contains("王五的信息已审核通过。"));
+        String rows = Users.text(activity.findViewById(R.id.recycler));
+        assertTrue(rows, rows.contains("审核通过"));
+        assertTrue(rows, rows.contains("王五的信息已审核通过。"));
+    }
+
+    @Test
+    public void aTappedPushOfType4OpensTheMessageListAlone() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushMessageReceiver.EXTRA_EXTRA, "{\"type\":4,\"id\":7}"));
+        shadowOf(app.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MessageListActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
