@@ -1,0 +1,69 @@
+package alralix.zoushi202301.userapp.home_a.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import alralix.zoushi202301.userapp.R;
+import alralix.zoushi202301.userapp.home_a.Records;
+import stubserver.TestServer;
+
+/** Keyword search with its history of terms. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Test
+    public void findsRecordsByKeywordAndKeepsTheTermsNewestFirst() {
+        Records.newUser();
+        Records.publish("孙八", 1, "330106", "杭州市拱墅区", null);
+        SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
+        EditText input = (EditText) ((ViewGroup) activity.findViewById(R.id.rl_title)).getChildAt(1);
+        View list = activity.findViewById(R.id.recycler);
+        View history = activity.findViewById(R.id.history_flow);
+
+        search(input, "");
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        search(input, "孙八");
+        String rows = Records.shown(list, "孙八");
+        assertTrue(rows, rows.contains("孙八\n男   ") && rows.contains("走失地址：杭州市拱墅区"));
+        assertEquals(View.GONE, ((View) history.getParent()).getVisibility());
+
+        search(input, "没有这个人");
+        TestServer.waitFor(() -> !Records.text(list).contains("孙八"));
+        assertEquals("", Records.text(list));
+
+        activity.findViewById(R.id.iv_search_delete).performClick();
+        Records.shown(history, "孙八");
+        assertEquals("", input.getText().toString());
+        assertEquals("没有这个人\n孙八\n", Records.text(history));
+
+        ((ViewGroup) history).getChildAt(1).performClick(); // the chip 孙八 searches again
+        Records.shown(list, "孙八");
+        assertEquals("孙八\n没有这个人\n", Records.text(history));
+
+        activity.findViewById(R.id.delete).performClick();
+        assertEquals(0, ((ViewGroup) history).getChildCount());
+    }
+
+    private static void search(EditText input, String keyword) {
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+}
