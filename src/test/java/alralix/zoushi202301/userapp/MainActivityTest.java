@@ -1,0 +1,117 @@
+package alralix.zoushi202301.userapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Process;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.location.DeviceLocation;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import alralix.zoushi202301.userapp.bean.LocationAddress;
+import stubserver.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void tabsSwitchThePages() {
+        MainActivity main = start();
+        ViewPager pages = main.findViewById(R.id.vp_main);
+        main.findViewById(R.id.rb_home_c).performClick();
+        assertEquals(2, pages.getCurrentItem());
+        main.findViewById(R.id.rb_home_b).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        main.findViewById(R.id.rb_home_a).performClick();
+        assertEquals(0, pages.getCurrentItem());
+    }
+
+    @Test
+    public void oneBackOnlyToastsASecondExits() {
+        MainActivity main = start();
+        main.onBackPressed();
+        assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void aVersionAbove2ShowsTheForcedUpdate2ShowsNothing() {
+        try {
+            start();
+            assertFalse(TestServer.waitFor(MainActivityTest::updateShown));
+            TestServer.setDictionary("anzhuo_code", "3");
+            start();
+            assertTrue(TestServer.waitFor(MainActivityTest::updateShown));
+            assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        } finally {
+            TestServer.setDictionary("anzhuo_code", "2");
+        }
+    }
+
+    private static boolean updateShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_dialog_confirm) != null;
+    }
+
+    @Test
+    public void aDeviceFixBecomesTheLocatedAddressWithItsCodes() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Location fix = new Location("gps");
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.13);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation("gps", fix);
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea("浙江省");
+        address.setLocality("杭州市");
+        address.setSubLocality("西湖区");
+        shadowOf(DeviceLocation.geocoder(app)).setFromLocation(Collections.singletonList(address));
+        MyUser.newInstance().setLocationAddress(null);
+
+        start();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick(); // the tip: turn location on
+        assertTrue(TestServer.waitFor(() -> MyUser.newInstance().getLocationAddress() != null));
+        LocationAddress located = MyUser.newInstance().getLocationAddress();
+        assertEquals(330000, located.getProvinceCode());
+        assertEquals(330100, located.getCityCode());
+        assertEquals(330106, located.getDistrictCode());
+        assertEquals("30.25", MyUser.newInstance().getLat());
+    }
+}
