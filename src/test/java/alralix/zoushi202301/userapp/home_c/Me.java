@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
@@ -49,6 +52,20 @@ public final class Me {
                 "王五", "13700000001", "image/head.jpg", "image/half.jpg", null,
                 "[{\"name\":\"王五\",\"phone\":\"13700000001\"}]").blockingFirst();
         return Apis.getHomeService().getDataList(1, 1).blockingFirst().getData().getRecords().get(0).getId();
+    }
+
+    /** The logged-in user reports an archive record lost, as ModifyLoseActivity sends it. */
+    public static void lost(int id) {
+        Apis.getHomeService().postUpStatusFalse(SharedPreferencesUtil.queryUserID(), String.valueOf(id),
+                "2024-05-01 08:30:00", "北京市", "110000", "北京市", "110100", "东城区", "110101", "王府井大街1号",
+                "穿蓝色外套", "北京市东城区", null, null).blockingFirst();
+    }
+
+    /** The list's row at the position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps a view whose handler drops a tap within 500 ms of the last one (CommonUtils.isFastDoubleClick). */
