@@ -42,6 +42,7 @@ public class MessageListActivityTest {
     public void aTappedPushOfType4OpensTheMessageListAlone() {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName())
                 .putExtra(JPushMessageReceiver.EXTRA_EXTRA, "{\"type\":4,\"id\":7}"));
         shadowOf(app.getMainLooper()).idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
