@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +63,11 @@ public class Launcher {
             view.performClick();
             settle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            screen = next != null ? open(next) : screen;
-            print(screen);
+            if (next != null) {
+                screen = open(next);
+            } else {
+                print(screen);
+            }
         }
     }
 
@@ -111,8 +115,13 @@ public class Launcher {
         }
     }
 
+    // On the screen: shown and not scrolled or paged out of sight.
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
     private static void printTexts(View view) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView) {
@@ -142,7 +151,7 @@ public class Launcher {
     }
 
     private static View findIn(String text, View view) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

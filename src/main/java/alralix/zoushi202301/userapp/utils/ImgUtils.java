@@ -57,7 +57,7 @@ public class ImgUtils {
         BitmapFactory.decodeFile(path, options);
         int size = Math.max(options.outWidth, options.outHeight);
         int sample = 1;
-        while (size / (sample * 2) >= maxPixel) {
+        while (size / sample > maxPixel) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
