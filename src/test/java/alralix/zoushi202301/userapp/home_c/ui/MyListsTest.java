@@ -2,18 +2,17 @@ package alralix.zoushi202301.userapp.home_c.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velverio.mylibrary.ui.CenterDialog;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.BeforeClass;
@@ -55,7 +54,7 @@ public class MyListsTest {
     }
 
     private static String shown(Activity activity, String expected) {
-        TestServer.waitFor(() -> Users.text(list(activity)).contains(expected));
+        assertTrue(TestServer.waitFor(() -> Users.text(list(activity)).contains(expected)));
         return Users.text(list(activity));
     }
 
@@ -98,15 +97,14 @@ public class MyListsTest {
         assertEquals("拒绝成功!", ShadowToast.getTextOfLatestToast());
 
         list(activity).getChildAt(0).findViewById(R.id.tv_call).performClick();
-        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && !(ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        assertTrue(TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CenterDialog));
         assertTrue(Users.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报警电话：110"));
     }
 
     private static void dialogButton(int which) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(which).performClick();
-        TestServer.waitFor(() -> !dialog.isShowing());
+        assertTrue(TestServer.waitFor(() -> !dialog.isShowing()));
     }
 
     @Test

@@ -20,8 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowToast;
 
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.WebActivity;
@@ -46,12 +45,12 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void settingsOpenTheAgreementsSwitchPushOpenDeletionAndLogOut() {
+    public void settingsOpenTheAgreementsSwitchPushOpenDeletionAndLogOut() throws InterruptedException {
         Users.newUser();
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
         activity.findViewById(R.id.ll_user_agree).performClick();
         assertEquals(Apis.URL_AGREE, next(activity, WebActivity.class).getStringExtra("url"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        Thread.sleep(600); // past the double-tap guard (500 ms)
         activity.findViewById(R.id.ll_user_private).performClick();
         assertEquals(Apis.URL_PRIVATE, next(activity, WebActivity.class).getStringExtra("url"));
 
@@ -101,6 +100,7 @@ public class SettingActivityTest {
 
         activity.findViewById(R.id.tv_sure).performClick(); // no code: nothing is sent
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
         assertEquals(1000, Apis.getHomeService().getUserDetail().blockingFirst().getCode());
 
         TextView send = activity.findViewById(R.id.tv_send);
