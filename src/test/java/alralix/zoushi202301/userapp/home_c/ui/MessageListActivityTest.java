@@ -15,7 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import alralix.zoushi202301.userapp.MainActivity;
 import alralix.zoushi202301.userapp.R;
+import alralix.zoushi202301.userapp.home_c.Me;
 import cn.jpush.android.service.JPushMessageReceiver;
 import stubserver.TestServer;
 
@@ -28,12 +30,17 @@ public class MessageListActivityTest {
     }
 
     @Test
-    public void theSystemMessagesAreListed() {
-        Users.newUser();
+    public void theDashboardsMessageIconListsTheSystemMessages() {
+        Me.newUser();
         Users.publish("王五", "2024-05-01 08:00:00", "杭州市西湖区文三路");
-        MessageListActivity activity = Robolectric.setupActivity(MessageListActivity.class);
-        TestServer.waitFor(() -> Users.text(activity.findViewById(R.id.recycler)).contains("王五的信息已审核通过。"));
-        String rows = Users.text(activity.findViewById(R.id.recycler));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_home_c).performClick();
+        Me.tap(main.findViewById(R.id.iv_message));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageListActivity.class.getName(), opened.getComponent().getClassName());
+
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, opened).setup().get();
+        String rows = Me.shown(activity.findViewById(R.id.recycler), "王五的信息已审核通过。");
         assertTrue(rows, rows.contains("审核通过"));
         assertTrue(rows, rows.contains("王五的信息已审核通过。"));
     }

@@ -26,12 +26,14 @@ import org.robolectric.shadows.ShadowToast;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.home_a.ui.LoseDetailActivity;
+import alralix.zoushi202301.userapp.home_c.Me;
 import stubserver.TestServer;
 
 /** The "Me" tab's lists of one's records and clues: an owner publishes, another user forwards and leaves clues. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListsTest {
-    private String owner;
+    private String ownerToken;
+    private String ownerId;
     private String record;
 
     @BeforeClass
@@ -41,12 +43,19 @@ public class MyListsTest {
 
     /** The owner publishes 张三; a second user (logged in on return) forwards it and leaves two clues. */
     private void publishedAndHelped() {
-        owner = Users.newUser();
+        Me.newUser();
+        ownerToken = SharedPreferencesUtil.queryToken();
+        ownerId = SharedPreferencesUtil.queryUserID();
         record = Users.publish("张三", "2024-05-01 08:00:00", "杭州市西湖区文三路");
-        Users.newUser();
+        Me.newUser();
         Apis.getHomeService().postShare(record, SharedPreferencesUtil.queryUserID()).blockingFirst();
         Users.clue(record, "在车站见过他");
         Users.clue(record, "早上在公园");
+    }
+
+    private void asOwner() {
+        SharedPreferencesUtil.addToken(ownerToken);
+        SharedPreferencesUtil.addUserID(ownerId);
     }
 
     private static RecyclerView list(Activity activity) {
@@ -54,14 +63,13 @@ public class MyListsTest {
     }
 
     private static String shown(Activity activity, String expected) {
-        assertTrue(TestServer.waitFor(() -> Users.text(list(activity)).contains(expected)));
-        return Users.text(list(activity));
+        return Me.shown(list(activity), expected);
     }
 
     @Test
     public void myPublicationsShowTheShareCountAndOpenTheDetailAsOwner() {
         publishedAndHelped();
-        Users.login(owner);
+        asOwner();
         MyPublishActivity activity = Robolectric.setupActivity(MyPublishActivity.class);
         String rows = shown(activity, "张三");
         assertTrue(rows, rows.contains("走失地址：杭州市西湖区文三路"));
@@ -77,7 +85,7 @@ public class MyListsTest {
     @Test
     public void receivedCluesAreAcceptedRefusedAndCancelledAndShowThePolicePhone() {
         publishedAndHelped();
-        Users.login(owner);
+        asOwner();
         MyLineActivity activity = Robolectric.setupActivity(MyLineActivity.class);
         shown(activity, "早上在公园");
 
@@ -98,7 +106,7 @@ public class MyListsTest {
 
         list(activity).getChildAt(0).findViewById(R.id.tv_call).performClick();
         assertTrue(TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CenterDialog));
-        assertTrue(Users.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报警电话：110"));
+        assertTrue(Me.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报警电话：110"));
     }
 
     private static void dialogButton(int which) {

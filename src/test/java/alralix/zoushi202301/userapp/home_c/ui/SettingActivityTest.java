@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.WebActivity;
 import alralix.zoushi202301.userapp.api.Apis;
+import alralix.zoushi202301.userapp.home_c.Me;
 import alralix.zoushi202301.userapp.login.LoginActivity;
 import cn.jpush.android.api.JPushInterface;
 import stubserver.TestServer;
@@ -45,13 +46,12 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void settingsOpenTheAgreementsSwitchPushOpenDeletionAndLogOut() throws InterruptedException {
-        Users.newUser();
+    public void settingsOpenTheAgreementsSwitchPushOpenDeletionAndLogOut() {
+        Me.newUser();
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
         activity.findViewById(R.id.ll_user_agree).performClick();
         assertEquals(Apis.URL_AGREE, next(activity, WebActivity.class).getStringExtra("url"));
-        Thread.sleep(600); // past the double-tap guard (500 ms)
-        activity.findViewById(R.id.ll_user_private).performClick();
+        Me.tap(activity.findViewById(R.id.ll_user_private));
         assertEquals(Apis.URL_PRIVATE, next(activity, WebActivity.class).getStringExtra("url"));
 
         SwitchCompat push = activity.findViewById(R.id.switch_button);
@@ -92,7 +92,7 @@ public class SettingActivityTest {
 
     @Test
     public void theAccountIsDeletedWithTheSmsCodeAndNotWithoutOne() {
-        String phone = Users.newUser();
+        String phone = Me.newUser();
         String token = SharedPreferencesUtil.queryToken();
         ExitAccountActivity activity = Robolectric.setupActivity(ExitAccountActivity.class);
         assertEquals("请输入 " + phone + " 收到的验证码",

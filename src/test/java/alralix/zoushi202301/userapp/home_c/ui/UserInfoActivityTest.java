@@ -5,36 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
-
-import com.velverio.mylibrary.utils.SharedPreferencesUtil;
-import com.yuyh.library.imgsel.ISListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 
-import javax.imageio.ImageIO;
-
-import alralix.zoushi202301.userapp.MyApplication;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.bean.UserBean;
+import alralix.zoushi202301.userapp.home_c.Me;
 import stubserver.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,21 +35,15 @@ public class UserInfoActivityTest {
 
     @Test
     public void theProfileIsEditedAndStoredAndNeedsANickname() throws IOException {
-        SharedPreferencesUtil.addAgainWelcome(true);
-        MyApplication.initAgree(RuntimeEnvironment.getApplication()); // the OSS client the upload goes through
-        String phone = Users.newUser();
+        Me.agreed(); // the OSS client the upload goes through
+        String phone = Me.newUser();
         UserInfoActivity activity = Robolectric.setupActivity(UserInfoActivity.class);
         EditText nickName = Users.editText(activity);
         TestServer.waitFor(() -> nickName.getText().length() > 0);
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), nickName.getText().toString());
 
         activity.findViewById(R.id.ll_head).performClick();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(ISListActivity.class.getName(), picker.getComponent().getClassName());
-        File picture = new File(activity.getCacheDir(), "head.jpg");
-        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", picture);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result",
-                new ArrayList<>(Collections.singletonList(picture.getPath()))));
+        assertEquals(UserInfoActivity.SELECT_PHOTO, Me.pick(activity, Me.picture("head")));
         TestServer.waitFor(() -> activity.model.getHeadImage() != null);
 
         activity.findViewById(R.id.ll_sex).performClick();
