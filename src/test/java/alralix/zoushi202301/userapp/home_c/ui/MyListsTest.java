@@ -75,7 +75,7 @@ public class MyListsTest {
         assertTrue(rows, rows.contains("走失地址：杭州市西湖区文三路"));
         assertTrue(rows, rows.contains("\n1\n")); // forwarded once
 
-        list(activity).getChildAt(0).performClick();
+        Me.tap(list(activity).getChildAt(0));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(record, detail.getStringExtra("id"));
@@ -133,7 +133,7 @@ public class MyListsTest {
         String rows = shown(activity, "张三");
         assertTrue(rows, rows.contains("走失地址：杭州市西湖区文三路"));
 
-        list(activity).getChildAt(0).performClick();
+        Me.tap(list(activity).getChildAt(0));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(record, detail.getStringExtra("id"));
