@@ -20,12 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowToast;
 
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.WebActivity;
 import alralix.zoushi202301.userapp.api.Apis;
+import alralix.zoushi202301.userapp.home_c.Me;
 import alralix.zoushi202301.userapp.login.LoginActivity;
 import cn.jpush.android.api.JPushInterface;
 import stubserver.TestServer;
@@ -47,12 +47,11 @@ public class SettingActivityTest {
 
     @Test
     public void settingsOpenTheAgreementsSwitchPushOpenDeletionAndLogOut() {
-        Users.newUser();
+        Me.newUser();
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
         activity.findViewById(R.id.ll_user_agree).performClick();
         assertEquals(Apis.URL_AGREE, next(activity, WebActivity.class).getStringExtra("url"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
-        activity.findViewById(R.id.ll_user_private).performClick();
+        Me.tap(activity.findViewById(R.id.ll_user_private));
         assertEquals(Apis.URL_PRIVATE, next(activity, WebActivity.class).getStringExtra("url"));
 
         SwitchCompat push = activity.findViewById(R.id.switch_button);
@@ -93,7 +92,7 @@ public class SettingActivityTest {
 
     @Test
     public void theAccountIsDeletedWithTheSmsCodeAndNotWithoutOne() {
-        String phone = Users.newUser();
+        String phone = Me.newUser();
         String token = SharedPreferencesUtil.queryToken();
         ExitAccountActivity activity = Robolectric.setupActivity(ExitAccountActivity.class);
         assertEquals("请输入 " + phone + " 收到的验证码",
@@ -101,6 +100,7 @@ public class SettingActivityTest {
 
         activity.findViewById(R.id.tv_sure).performClick(); // no code: nothing is sent
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
         assertEquals(1000, Apis.getHomeService().getUserDetail().blockingFirst().getCode());
 
         TextView send = activity.findViewById(R.id.tv_send);
