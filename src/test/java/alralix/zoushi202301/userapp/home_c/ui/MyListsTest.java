@@ -2,18 +2,17 @@ package alralix.zoushi202301.userapp.home_c.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velverio.mylibrary.ui.CenterDialog;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.BeforeClass;
@@ -27,12 +26,14 @@ import org.robolectric.shadows.ShadowToast;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.home_a.ui.LoseDetailActivity;
+import alralix.zoushi202301.userapp.home_c.Me;
 import stubserver.TestServer;
 
 /** The "Me" tab's lists of one's records and clues: an owner publishes, another user forwards and leaves clues. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListsTest {
-    private String owner;
+    private String ownerToken;
+    private String ownerId;
     private String record;
 
     @BeforeClass
@@ -42,12 +43,19 @@ public class MyListsTest {
 
     /** The owner publishes 张三; a second user (logged in on return) forwards it and leaves two clues. */
     private void publishedAndHelped() {
-        owner = Users.newUser();
+        Me.newUser();
+        ownerToken = SharedPreferencesUtil.queryToken();
+        ownerId = SharedPreferencesUtil.queryUserID();
         record = Users.publish("张三", "2024-05-01 08:00:00", "杭州市西湖区文三路");
-        Users.newUser();
+        Me.newUser();
         Apis.getHomeService().postShare(record, SharedPreferencesUtil.queryUserID()).blockingFirst();
         Users.clue(record, "在车站见过他");
         Users.clue(record, "早上在公园");
+    }
+
+    private void asOwner() {
+        SharedPreferencesUtil.addToken(ownerToken);
+        SharedPreferencesUtil.addUserID(ownerId);
     }
 
     private static RecyclerView list(Activity activity) {
@@ -55,20 +63,19 @@ public class MyListsTest {
     }
 
     private static String shown(Activity activity, String expected) {
-        TestServer.waitFor(() -> Users.text(list(activity)).contains(expected));
-        return Users.text(list(activity));
+        return Me.shown(list(activity), expected);
     }
 
     @Test
     public void myPublicationsShowTheShareCountAndOpenTheDetailAsOwner() {
         publishedAndHelped();
-        Users.login(owner);
+        asOwner();
         MyPublishActivity activity = Robolectric.setupActivity(MyPublishActivity.class);
         String rows = shown(activity, "张三");
         assertTrue(rows, rows.contains("走失地址：杭州市西湖区文三路"));
         assertTrue(rows, rows.contains("\n1\n")); // forwarded once
 
-        list(activity).getChildAt(0).performClick();
+        Me.tap(list(activity).getChildAt(0));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(record, detail.getStringExtra("id"));
@@ -78,7 +85,7 @@ public class MyListsTest {
     @Test
     public void receivedCluesAreAcceptedRefusedAndCancelledAndShowThePolicePhone() {
         publishedAndHelped();
-        Users.login(owner);
+        asOwner();
         MyLineActivity activity = Robolectric.setupActivity(MyLineActivity.class);
         shown(activity, "早上在公园");
 
@@ -98,15 +105,14 @@ public class MyListsTest {
         assertEquals("拒绝成功!", ShadowToast.getTextOfLatestToast());
 
         list(activity).getChildAt(0).findViewById(R.id.tv_call).performClick();
-        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && !(ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        assertTrue(Users.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报警电话：110"));
+        assertTrue(TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CenterDialog));
+        assertTrue(Me.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报警电话：110"));
     }
 
     private static void dialogButton(int which) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(which).performClick();
-        TestServer.waitFor(() -> !dialog.isShowing());
+        assertTrue(TestServer.waitFor(() -> !dialog.isShowing()));
     }
 
     @Test
@@ -127,7 +133,7 @@ public class MyListsTest {
         String rows = shown(activity, "张三");
         assertTrue(rows, rows.contains("走失地址：杭州市西湖区文三路"));
 
-        list(activity).getChildAt(0).performClick();
+        Me.tap(list(activity).getChildAt(0));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(record, detail.getStringExtra("id"));
