@@ -8,39 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Process;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.DeviceLocation;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Collections;
 import java.util.Locale;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import alralix.zoushi202301.userapp.bean.LocationAddress;
 import stubserver.TestServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class MainActivityTest extends AppTest {
 
     private static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -70,15 +67,33 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aVersionAbove2ShowsTheForcedUpdate2ShowsNothing() {
+    public void aVersionAbove2ShowsTheForcedUpdateWhoseConfirmDownloads2ShowsNothing() {
+        // The requests run at once on this thread, so the screen has had the version reply when setup returns.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
         try {
             start();
-            assertFalse(TestServer.waitFor(MainActivityTest::updateShown));
+            assertFalse(updateShown());
             TestServer.setDictionary("anzhuo_code", "3");
-            start();
-            assertTrue(TestServer.waitFor(MainActivityTest::updateShown));
-            assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+            MainActivity main = start();
+            assertTrue(updateShown());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertFalse(shadowOf(dialog).isCancelable());
+            assertEquals("回家的钥匙", ((TextView) dialog.findViewById(R.id.tv_version_code)).getText().toString());
+            dialog.onBackPressed();
+            assertTrue("forced update can't be dismissed", dialog.isShowing());
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            dialog.findViewById(R.id.tv_dialog_confirm).performClick();
+            assertFalse(dialog.isShowing());
+            ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+            assertTrue(TestServer.waitFor(() -> downloads.getRequestCount() == 1));
+            ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+            assertEquals(TestServer.start() + "userapp/app/userapp.apk", request.getUri().toString());
+            assertTrue(request.getDestination().getPath().matches(".*/Download/hjdys3\\d+\\.apk"));
+            assertEquals("正在下载,下载进度请查看通知栏", ShadowToast.getTextOfLatestToast());
         } finally {
+            RxJavaPlugins.reset();
             TestServer.setDictionary("anzhuo_code", "2");
         }
     }
@@ -103,7 +118,6 @@ public class MainActivityTest {
         address.setLocality("杭州市");
         address.setSubLocality("西湖区");
         shadowOf(DeviceLocation.geocoder(app)).setFromLocation(Collections.singletonList(address));
-        MyUser.newInstance().setLocationAddress(null);
 
         start();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick(); // the tip: turn location on

@@ -14,21 +14,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import stubserver.TestServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class WelcomeActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class WelcomeActivityTest extends AppTest {
 
     @Test
     public void firstStartAsksForConsentAgreeingOpensTheMainScreenLaterStartsGoStraightOn() {

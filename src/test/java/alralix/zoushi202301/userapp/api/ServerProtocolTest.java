@@ -7,39 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.velverio.mylibrary.AppContext;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import io.reactivex.Observable;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.bean.FindCityName;
 import alralix.zoushi202301.userapp.bean.LoginSuccess;
 import stubserver.TestServer;
 
 /** The protocol the jobs rest on, through the app's own Apis and ClientFactory against the server stand-in. */
-@RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ServerProtocolTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    @Before
-    public void init() {
-        AppContext.init(RuntimeEnvironment.getApplication());
-    }
+public class ServerProtocolTest extends AppTest {
 
     @Test
     public void encryptedParametersAndTheTokenAreRead() {

@@ -5,83 +5,67 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.MainActivity;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
 import stubserver.TestServer;
 
 /** The home list (tab A of the main screen): published records, the banner, the filters, refresh and paging. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeAFragmentTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class HomeAFragmentTest extends AppTest {
 
     @Test
     public void listsRecordsWithTheBannerAndReloadsForEachFilter() {
-        Records.newUser();
+        newUser();
         for (int i = 1; i <= 10; i++) {
-            Records.publish("杭" + i, i % 2 + 1, "330106", "杭州市西湖区文三路", null);
+            publish("杭" + i, i % 2 + 1, "330106", "杭州市西湖区文三路", null);
         }
-        Records.publish("赵六", 2, "110105", "北京市朝阳区", "image/a.jpg,image/b.jpg");
+        publish("赵六", 2, "110105", "北京市朝阳区", "image/a.jpg,image/b.jpg");
         int total = Apis.getHomeService().getUserList(null, null, null, null, null, null, null, null, 1, 1)
                 .blockingFirst().getData().getTotal();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        View home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeAFragment) home = f.getView();
-        }
+        View home = page(main, HomeAFragment.class);
         RecyclerView list = home.findViewById(R.id.recycler);
-        String rows = Records.shown(list, "赵六");
+        String rows = shown(list, "赵六");
         assertTrue(rows, rows.contains("赵六\n女   "));
         assertTrue(rows, rows.contains("走失地址：北京市朝阳区\n身高：\n170cm\n体重：\n60kg\n籍贯：\n浙江省杭州市\n走失时间：2024-05-01 08:00:00"));
-        assertEquals(2, ((android.view.ViewGroup) list.getChildAt(0).findViewById(R.id.ll_nine)).getChildCount());
+        assertEquals(2, ((ViewGroup) list.getChildAt(0).findViewById(R.id.ll_nine)).getChildCount());
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == total); // page 1, then the next pages appended
         assertEquals(total, list.getAdapter().getItemCount());
-        assertTrue(Records.text(home.findViewById(R.id.banner)).contains("赵六 女 "));
+        assertTrue(shown(home.findViewById(R.id.banner), "赵六 女 ").contains("赵六 女 "));
 
         choose(home, R.id.tv_filter_sex, R.id.tv_sex_c); // 女
-        TestServer.waitFor(() -> !Records.text(list).contains("男   "));
-        assertTrue(Records.shown(list, "赵六").contains("杭3"));
-        assertFalse(Records.text(list).contains("男   "));
+        TestServer.waitFor(() -> !text(list).contains("男   "));
+        assertTrue(shown(list, "赵六").contains("杭3"));
+        assertFalse(text(list).contains("男   "));
         assertEquals("女", label(home, R.id.tv_filter_sex));
 
         choose(home, R.id.tv_filter_time, R.id.tv_time_b);
         assertEquals("近一个月", label(home, R.id.tv_filter_time));
-        assertTrue(Records.shown(list, "赵六").contains("赵六"));
+        assertTrue(shown(list, "赵六").contains("赵六"));
 
         home.findViewById(R.id.tv_filter_address).performClick();
-        Dialog address = ShadowDialog.getLatestDialog();
-        tap(address, R.id.recycler_a, 0); // 北京市
-        tap(address, R.id.recycler_b, 0); // 北京市
-        tap(address, R.id.recycler_c, 2); // 朝阳区
-        address.findViewById(R.id.sure).performClick();
-        TestServer.waitFor(() -> !Records.text(list).contains("杭3"));
+        chooseArea(0, 0, 2); // 北京市 北京市 朝阳区
+        TestServer.waitFor(() -> !text(list).contains("杭3"));
         assertEquals("北京-朝阳", label(home, R.id.tv_filter_address));
-        assertTrue(Records.text(list).contains("赵六"));
+        assertTrue(text(list).contains("赵六"));
 
-        Records.newUser();
-        Records.publish("钱七", 2, "110105", "北京市朝阳区", null);
-        Records.pull(home.findViewById(R.id.smart));
-        assertTrue(Records.shown(list, "钱七").contains("赵六"));
-        assertTrue(Records.refreshEnded(home.findViewById(R.id.smart)));
+        newUser();
+        publish("钱七", 2, "110105", "北京市朝阳区", null);
+        pull(home.findViewById(R.id.smart));
+        assertTrue(shown(list, "钱七").contains("赵六"));
+        assertTrue(refreshEnded(home.findViewById(R.id.smart)));
 
         choose(home, R.id.tv_filter_sex, R.id.tv_sex_a); // 全部
         assertEquals("性别", label(home, R.id.tv_filter_sex));
@@ -94,12 +78,6 @@ public class HomeAFragmentTest {
 
     private static String label(View home, int filter) {
         shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) home.<android.view.ViewGroup>findViewById(filter).getChildAt(0)).getText().toString();
-    }
-
-    private static void tap(Dialog dialog, int list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = ((RecyclerView) dialog.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
-        ((android.view.ViewGroup) row).getChildAt(0).performClick(); // the row's label
+        return ((TextView) home.<ViewGroup>findViewById(filter).getChildAt(0)).getText().toString();
     }
 }

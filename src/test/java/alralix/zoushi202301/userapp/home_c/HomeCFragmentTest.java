@@ -12,14 +12,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.junit.BeforeClass;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velverio.mylibrary.utils.SharedPreferencesUtil;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.MainActivity;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
@@ -27,21 +29,17 @@ import alralix.zoushi202301.userapp.login.LoginActivity;
 import stubserver.TestServer;
 
 /** The "Me" tab: what it shows logged out and logged in, and the customer-service phone. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeCFragmentTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class HomeCFragmentTest extends AppTest {
 
     /** The main screen on its "Me" tab; returns the tab's view. */
     private static View meTab(MainActivity main) {
         main.findViewById(R.id.rb_home_c).performClick();
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeCFragment) return f.getView();
-        }
-        throw new AssertionError("no Me tab");
+        return page(main, HomeCFragment.class);
+    }
+
+    private static boolean messageDotRed(View tab) {
+        GradientDrawable dot = (GradientDrawable) ((ImageView) tab.findViewById(R.id.iv_message)).getDrawable();
+        return dot.getColor().getDefaultColor() == 0xFFE53935;
     }
 
     @Test
@@ -50,12 +48,12 @@ public class HomeCFragmentTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         View tab = meTab(main);
-        String shown = Me.shown(tab, "平台已收录" + all + "份档案");
+        String shown = shown(tab, "平台已收录" + all + "份档案");
         assertTrue(shown, shown.contains("未登录") && shown.contains("0个档案"));
         assertEquals(View.GONE, tab.findViewById(R.id.ll_layout).getVisibility());
 
         // Logged out, "my archives" opens the login; logging in there comes back here.
-        Me.tap(tab.findViewById(R.id.me_tv_data_title_right));
+        tap(tab.findViewById(R.id.me_tv_data_title_right));
         Intent toLogin = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
@@ -67,24 +65,24 @@ public class HomeCFragmentTest {
         ((EditText) login.findViewById(R.id.tv_edit_login_code)).setText(TestServer.smsCode(phone));
         login.findViewById(R.id.tv_login).performClick();
         assertTrue(TestServer.waitFor(login::isFinishing));
-        Me.archive("李四"); // approved at once, which sends the user a message
+        archive("李四"); // approved at once, which sends the user a message
 
+        // The profile, the archive card, the counts and the unread messages come in separate replies.
         controller.pause().resume();
-        shown = Me.shown(tab, "李四");
+        shown = shown(tab, "李四", "136****1111", "1个档案", "平台已收录" + (all + 1) + "份档案");
         assertTrue(shown, shown.contains("136****1111") && shown.contains("1个档案") && shown.contains("男  ")
                 && shown.contains("平台已收录" + (all + 1) + "份档案"));
         assertTrue(TestServer.waitFor(() -> ((TextView) tab.findViewById(R.id.me_iv_data_time_b)).length() == 5));
-        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) tab.findViewById(R.id.recycler)).getAdapter().getItemCount());
-        GradientDrawable dot = (GradientDrawable) ((ImageView) tab.findViewById(R.id.iv_message)).getDrawable();
-        assertEquals(0xFFE53935, dot.getColor().getDefaultColor());
+        assertEquals(2, ((RecyclerView) tab.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertTrue(TestServer.waitFor(() -> messageDotRed(tab)));
     }
 
     @Test
     public void customerServiceCallsTheServicePhone() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = meTab(main);
-        TestServer.waitFor(() -> "400-000-0000".equals(com.velverio.mylibrary.utils.SharedPreferencesUtil.querySquarePhone()));
-        Me.tap(tab.findViewById(R.id.me_tv_service));
+        TestServer.waitFor(() -> "400-000-0000".equals(SharedPreferencesUtil.querySquarePhone()));
+        tap(tab.findViewById(R.id.me_tv_service));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_invite).performClick();
         Dialog phone = ShadowDialog.getLatestDialog();
         assertEquals("客服热线：400-000-0000", ((TextView) phone.findViewById(R.id.phone_content)).getText().toString());

@@ -12,25 +12,18 @@ import android.widget.TextView;
 
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import alralix.zoushi202301.userapp.AppTest;
+import alralix.zoushi202301.userapp.MainActivity;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.WebActivity;
 import alralix.zoushi202301.userapp.api.Apis;
 import stubserver.TestServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class LoginActivityTest extends AppTest {
 
     @Test
     public void theCodeFromTheServerLogsInAndStoresTheToken() {
@@ -49,6 +42,7 @@ public class LoginActivityTest {
         ((TextView) login.findViewById(R.id.tv_edit_login_code)).setText(TestServer.smsCode("13800000007"));
         login.findViewById(R.id.tv_login).performClick();
         assertTrue(TestServer.waitFor(login::isFinishing));
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(SharedPreferencesUtil.queryToken());
         assertEquals("13800000007", SharedPreferencesUtil.queryPhone());

@@ -9,40 +9,31 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
-import alralix.zoushi202301.userapp.home_a.Records;
 import stubserver.TestServer;
 
 /** All clues of a record, paged by BaseSwipeActivity: page 1 replaces, the next page appends, a short page ends. */
-@RunWith(RobolectricTestRunner.class)
-public class AllLineActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class AllLineActivityTest extends AppTest {
 
     @Test
     public void pagesTheCluesAndEndsTheRefresh() {
-        Records.newUser();
-        String record = Records.publish("周九", 1, "330106", "杭州市西湖区", null);
-        Records.newUser();
+        newUser();
+        String record = publish("周九", 1, "330106", "杭州市西湖区", null);
+        newUser();
         for (int i = 1; i <= 12; i++) {
-            Records.clue(record, "李" + i, "线索" + i);
+            clue(record, "李" + i, "线索" + i);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllLineActivity.class).putExtra("id", record);
         AllLineActivity activity = Robolectric.buildActivity(AllLineActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals(10, list.getAdapter().getItemCount());
-        assertTrue(Records.text(list.getChildAt(0)).startsWith("发现时间:2024-05-02 10:00:00\n李12 13600000000\n线索12\n杭州东站"));
+        assertTrue(text(list.getChildAt(0)).startsWith("发现时间:2024-05-02 10:00:00\n李12 13600000000\n线索12\n杭州东站"));
 
         list.scrollToPosition(9); // the last row shown asks for page 2: two more, appended
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 12);
@@ -53,9 +44,9 @@ public class AllLineActivityTest {
 
         list.scrollToPosition(0);
         TestServer.waitFor(() -> !list.canScrollVertically(-1));
-        Records.pull(activity.findViewById(R.id.twink)); // page 1 again, in place of all
+        pull(activity.findViewById(R.id.twink)); // page 1 again, in place of all
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals(10, list.getAdapter().getItemCount());
-        assertTrue(Records.refreshEnded(activity.findViewById(R.id.twink)));
+        assertTrue(refreshEnded(activity.findViewById(R.id.twink)));
     }
 }

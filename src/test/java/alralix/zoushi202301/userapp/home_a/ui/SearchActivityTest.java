@@ -8,30 +8,21 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
-import alralix.zoushi202301.userapp.home_a.Records;
 import stubserver.TestServer;
 
 /** Keyword search with its history of terms. */
-@RunWith(RobolectricTestRunner.class)
-public class SearchActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class SearchActivityTest extends AppTest {
 
     @Test
     public void findsRecordsByKeywordAndKeepsTheTermsNewestFirst() {
-        Records.newUser();
-        Records.publish("孙八", 1, "330106", "杭州市拱墅区", null);
+        newUser();
+        publish("孙八", 1, "330106", "杭州市拱墅区", null);
         SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
         EditText input = (EditText) ((ViewGroup) activity.findViewById(R.id.rl_title)).getChildAt(1);
         View list = activity.findViewById(R.id.recycler);
@@ -41,22 +32,22 @@ public class SearchActivityTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
 
         search(input, "孙八");
-        String rows = Records.shown(list, "孙八");
+        String rows = shown(list, "孙八");
         assertTrue(rows, rows.contains("孙八\n男   ") && rows.contains("走失地址：杭州市拱墅区"));
         assertEquals(View.GONE, ((View) history.getParent()).getVisibility());
 
         search(input, "没有这个人");
-        TestServer.waitFor(() -> !Records.text(list).contains("孙八"));
-        assertEquals("", Records.text(list));
+        TestServer.waitFor(() -> !text(list).contains("孙八"));
+        assertEquals("", text(list));
 
         activity.findViewById(R.id.iv_search_delete).performClick();
-        Records.shown(history, "孙八");
+        shown(history, "孙八");
         assertEquals("", input.getText().toString());
-        assertEquals("没有这个人\n孙八\n", Records.text(history));
+        assertEquals("没有这个人\n孙八\n", text(history));
 
         ((ViewGroup) history).getChildAt(1).performClick(); // the chip 孙八 searches again
-        Records.shown(list, "孙八");
-        assertEquals("孙八\n没有这个人\n", Records.text(history));
+        shown(list, "孙八");
+        assertEquals("孙八\n没有这个人\n", text(history));
 
         activity.findViewById(R.id.delete).performClick();
         assertEquals(0, ((ViewGroup) history).getChildCount());

@@ -8,82 +8,49 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.velverio.mylibrary.adapter.BindingViewHolder;
 import com.velverio.mylibrary.bean.PageData;
-import com.velverio.mylibrary.databinding.ItemCityLayoutBinding;
-import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import alralix.zoushi202301.userapp.MyApplication;
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.bean.AddressBean;
 import alralix.zoushi202301.userapp.bean.ChatBean;
 import alralix.zoushi202301.userapp.bean.FindUserBean;
-import alralix.zoushi202301.userapp.bean.LoginSuccess;
 import alralix.zoushi202301.userapp.home_c.ui.AddChatPeopleActivity;
 import alralix.zoushi202301.userapp.home_c.ui.GaoDeMapActivity;
 import stubserver.TestServer;
 
 /** The publish form: every field, picker, contact and picture, sent to the server and shown as a published record. */
-@RunWith(RobolectricTestRunner.class)
-public class AddDataActivityTest {
+public class AddDataActivityTest extends AppTest {
 
     private AddDataActivity form;
 
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
-    private void tap(int id) {
+    private void click(int id) {
         form.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void type(int id, String text) {
         ((TextView) form.findViewById(id)).setText(text);
-    }
-
-    private static void tapRow(Dialog dialog, int recyclerId, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = dialog.findViewById(recyclerId);
-        ((BindingViewHolder<ItemCityLayoutBinding>) list.findViewHolderForAdapterPosition(position)).getBinding().layout_2.performClick();
-    }
-
-    private void chooseArea(int row, int province, int city, int area) {
-        tap(row);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tapRow(dialog, R.id.recycler_a, province);
-        tapRow(dialog, R.id.recycler_b, city);
-        tapRow(dialog, R.id.recycler_c, area);
-        dialog.findViewById(R.id.sure).performClick();
     }
 
     // What the picked screen hands back, as it would.
@@ -94,70 +61,57 @@ public class AddDataActivityTest {
         return started;
     }
 
-    private Intent picture(File file) {
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(file.getPath());
-        return new Intent().putStringArrayListExtra("result", paths);
-    }
-
     @Test
     public void publishesARecordThatShowsInTheHomeListAndInMyPublications() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtil.addAgainWelcome(true);
-        MyApplication.initAgree(app);
+        agreed();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        Apis.getLoginRegisterService().getSendSmsByLogin("13800000092").blockingFirst();
-        LoginSuccess login = Apis.getLoginRegisterService().postLoginCode("13800000092", TestServer.smsCode("13800000092")).blockingFirst().getData();
-        SharedPreferencesUtil.addToken(login.getAccessToken());
-        SharedPreferencesUtil.addUserID(login.getUserId());
-        File photo = new File(app.getFilesDir(), "photo.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF336699);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        newUser();
+        String photo = picture("photo");
 
         form = Robolectric.buildActivity(AddDataActivity.class).setup().get();
-        tap(R.id.bottom);
+        click(R.id.bottom);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
         type(R.id.tv_input_name, "李小明");
         type(R.id.tv_input_relation, "父子");
-        tap(R.id.rl_sex);
+        click(R.id.rl_sex);
         ShadowDialog.getLatestDialog().findViewById(R.id.sex_a).performClick();
-        tap(R.id.rl_birth);
+        click(R.id.rl_birth);
         DatePickerDialog birth = (DatePickerDialog) ShadowDialog.getLatestDialog();
         birth.updateDate(2015, 5, 1);
         ok(birth);
         type(R.id.tv_input_high, "120");
         type(R.id.tv_input_weight, "25");
-        chooseArea(R.id.rl_address, 0, 0, 0);
-        tap(R.id.rl_time);
+        click(R.id.rl_address);
+        chooseArea(0, 0, 0);
+        click(R.id.rl_time);
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
         day.updateDate(2024, 0, 10);
         ok(day);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 30);
         ok(time);
-        chooseArea(R.id.rl_lose_area, 1, 0, 0);
-        tap(R.id.rl_select_address);
+        click(R.id.rl_lose_area);
+        chooseArea(1, 0, 0);
+        click(R.id.rl_select_address);
         assertTrue(TestServer.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null)); // after the permission check
         AddressBean place = new AddressBean();
         place.setAddress("杭州市上城区解放路1号");
         assertEquals(GaoDeMapActivity.class.getName(), answer(new Intent().putExtra("result", place)).getComponent().getClassName());
         type(R.id.tv_input_desc, "穿蓝色外套");
-        assertEquals("男", shown(R.id.rl_sex));
-        assertEquals("2015-06-01", shown(R.id.rl_birth));
-        assertEquals("北京市东城区", shown(R.id.rl_address));
-        assertEquals("2024-01-10 09:30", shown(R.id.rl_time));
-        assertEquals("浙江省杭州市上城区", shown(R.id.rl_lose_area));
-        assertEquals("杭州市上城区解放路1号", shown(R.id.rl_select_address));
+        assertEquals("男", value(R.id.rl_sex));
+        assertEquals("2015-06-01", value(R.id.rl_birth));
+        assertEquals("北京市东城区", value(R.id.rl_address));
+        assertEquals("2024-01-10 09:30", value(R.id.rl_time));
+        assertEquals("浙江省杭州市上城区", value(R.id.rl_lose_area));
+        assertEquals("杭州市上城区解放路1号", value(R.id.rl_select_address));
 
         // Contacts: the first is typed in the form; the contacts screen adds a second.
         type(R.id.tv_input_chat_name, "王芳");
         type(R.id.tv_input_phone, "13900000001");
-        tap(R.id.tv_add_more_cont);
+        click(R.id.tv_add_more_cont);
         Intent contacts = shadowOf(form).peekNextStartedActivityForResult().intent;
         ArrayList<ChatBean> list = (ArrayList<ChatBean>) contacts.getSerializableExtra("json");
         list.add(new ChatBean("赵强", "13900000002"));
@@ -166,17 +120,17 @@ public class AddDataActivityTest {
 
         // Pictures: the lost person's (list B) and another (list C) are uploaded; a photo from the
         // image_add picker no longer comes back as the contact list.
-        tap(R.id.tv_image_add_b);
-        answer(picture(photo));
-        tap(R.id.tv_image_add_c);
-        answer(picture(photo));
+        click(R.id.tv_image_add_b);
+        pick(form, photo);
+        click(R.id.tv_image_add_c);
+        pick(form, photo);
         form.getImageFromPhoto();
-        answer(picture(photo));
+        pick(form, photo);
         assertTrue(TestServer.waitFor(() -> form.imageBAdapter.getData().size() == 1 && form.imageCAdapter.getData().size() == 1));
         assertEquals("添加更多联系人(2)", ((TextView) form.findViewById(R.id.tv_add_more_cont)).getText().toString());
         assertEquals("王芳", ((TextView) form.findViewById(R.id.tv_input_chat_name)).getText().toString());
 
-        tap(R.id.bottom);
+        click(R.id.bottom);
         assertTrue(TestServer.waitFor(form::isFinishing));
         assertEquals("发布成功,请等待审核!", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -203,7 +157,7 @@ public class AddDataActivityTest {
     }
 
     // The value a picker row shows.
-    private String shown(int row) {
+    private String value(int row) {
         return ((TextView) ((ViewGroup) form.findViewById(row)).getChildAt(1)).getText().toString();
     }
 }

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.util.Size;
@@ -18,36 +17,24 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.CameraState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import com.velverio.mylibrary.utils.SharedPreferencesUtil;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Arrays;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
-import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.home_c.ui.EditInfoActivity;
 import stubserver.TestServer;
 
 /** Face capture and check: the screen runs CameraX on the device's cameras; the server checks and keeps the picture. */
-@RunWith(RobolectricTestRunner.class)
-public class CameraActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class CameraActivityTest extends AppTest {
 
     // The device: a back and a front camera, as Camera2 describes them (sizes under the screen's, for the preview).
     private static void addCamera(CameraManager manager, String id, int facing) {
@@ -75,14 +62,6 @@ public class CameraActivityTest {
         }
     }
 
-    private static void jpeg(File file) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF806040);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-    }
-
     private static CameraActivity open(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class).putExtra("type", type);
         return Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
@@ -94,9 +73,7 @@ public class CameraActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         addCamera(app.getSystemService(CameraManager.class), "0", CameraCharacteristics.LENS_FACING_BACK);
         addCamera(app.getSystemService(CameraManager.class), "1", CameraCharacteristics.LENS_FACING_FRONT);
-        Apis.getLoginRegisterService().getSendSmsByLogin("13800000091").blockingFirst();
-        SharedPreferencesUtil.addToken(Apis.getLoginRegisterService()
-                .postLoginCode("13800000091", TestServer.smsCode("13800000091")).blockingFirst().getData().getAccessToken());
+        newUser();
 
         // Opened for a picture (type 101, as the archive forms do): the front lens runs, the switch turns to the back.
         CameraActivity camera = open(101);

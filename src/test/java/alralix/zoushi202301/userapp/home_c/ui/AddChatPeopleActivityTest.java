@@ -12,18 +12,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
-import alralix.zoushi202301.userapp.home_c.Me;
 
 /** More contacts for an archive: up to five, each with name and phone, back to the form. */
-@RunWith(RobolectricTestRunner.class)
-public class AddChatPeopleActivityTest {
+public class AddChatPeopleActivityTest extends AppTest {
 
     private static void type(View row, int id, String text) {
         ((EditText) row.findViewById(id)).setText(text);
@@ -40,23 +37,23 @@ public class AddChatPeopleActivityTest {
 
         AddChatPeopleActivity contacts = Robolectric.buildActivity(AddChatPeopleActivity.class, toContacts.intent).setup().get();
         RecyclerView list = contacts.findViewById(R.id.recycler);
-        assertEquals("王五", ((TextView) Me.row(list, 0).findViewById(R.id.tv_input_chat_name)).getText().toString());
-        assertEquals(View.GONE, Me.row(list, 0).findViewById(R.id.iv_delete).getVisibility());
+        assertEquals("王五", ((TextView) row(list, 0).findViewById(R.id.tv_input_chat_name)).getText().toString());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_delete).getVisibility());
         for (int i = 0; i < 4; i++) {
-            Me.row(list, i).findViewById(R.id.tv_add).performClick();
+            row(list, i).findViewById(R.id.tv_add).performClick();
         }
         assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals("联系人5", ((TextView) Me.row(list, 4).findViewById(R.id.tv_chat_title)).getText().toString());
-        assertEquals(View.GONE, Me.row(list, 4).findViewById(R.id.tv_add).getVisibility());
+        assertEquals("联系人5", ((TextView) row(list, 4).findViewById(R.id.tv_chat_title)).getText().toString());
+        assertEquals(View.GONE, row(list, 4).findViewById(R.id.tv_add).getVisibility());
 
         contacts.findViewById(R.id.bottom).performClick();
         assertEquals("请输入姓名和电话", ShadowToast.getTextOfLatestToast());
         for (int i = 4; i > 1; i--) {
-            Me.row(list, i).findViewById(R.id.iv_delete).performClick();
+            row(list, i).findViewById(R.id.iv_delete).performClick();
         }
-        assertEquals(View.VISIBLE, Me.row(list, 1).findViewById(R.id.tv_add).getVisibility());
-        type(Me.row(list, 1), R.id.tv_input_chat_name, "赵六");
-        type(Me.row(list, 1), R.id.tv_input_chat_phone, "13700000002");
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.tv_add).getVisibility());
+        type(row(list, 1), R.id.tv_input_chat_name, "赵六");
+        type(row(list, 1), R.id.tv_input_chat_phone, "13700000002");
         contacts.findViewById(R.id.bottom).performClick();
         assertTrue(contacts.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(contacts).getResultCode());

@@ -19,12 +19,8 @@ import com.velverio.mylibrary.http.client.AESEncrypt;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.json.JSONObject;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -33,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.MainActivity;
 import alralix.zoushi202301.userapp.MyUser;
 import alralix.zoushi202301.userapp.R;
@@ -40,37 +37,30 @@ import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.bean.DataInfo;
 import alralix.zoushi202301.userapp.home_b.p.CameraP;
 import alralix.zoushi202301.userapp.home_b.ui.CameraActivity;
-import alralix.zoushi202301.userapp.home_c.Me;
 import stubserver.TestServer;
 
 /** Archives: created from the Me tab behind the real-name check and the face picture; edited from my archives. */
-@RunWith(RobolectricTestRunner.class)
-public class EditInfoActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class EditInfoActivityTest extends AppTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    private static String shown(Activity screen, int id) {
+    private static String value(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
     public void createsAnArchiveAfterTheRealNameCheck() throws Exception {
-        Me.agreed();
-        String phone = Me.newUser();
+        agreed();
+        String phone = newUser();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         main.findViewById(R.id.rb_home_c).performClick();
-        assertTrue(TestServer.waitFor(() -> shown(main, R.id.me_iv_name).endsWith(phone.substring(7))));
+        assertTrue(TestServer.waitFor(() -> value(main, R.id.me_iv_name).endsWith(phone.substring(7))));
 
         // Not yet identified: the prompt leads to the real-name check.
-        Me.tap(main.findViewById(R.id.me_tv_create));
+        tap(main.findViewById(R.id.me_tv_create));
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("为了保障提供信息安全性，请您先完成实名认证!", shadowOf(prompt).getMessage().toString());
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -83,13 +73,13 @@ public class EditInfoActivityTest {
                 && MyUser.newInstance().getUserBean().getCardCode() != null));
 
         // Identified: the camera for a new archive (type 0), whose face check opens the form with the picture.
-        Me.tap(main.findViewById(R.id.me_tv_create));
+        tap(main.findViewById(R.id.me_tv_create));
         ShadowActivity.IntentForResult toCamera = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), toCamera.intent.getComponent().getClassName());
         assertEquals(0, toCamera.requestCode);
         // The camera's part (CameraActivity, issue 9): the face picture goes to the check as CameraP sends it, and
         // the form opens as CameraP opens it, with the picture's URL from the server.
-        String face = new JSONObject(Collections.singletonMap("imgBase", CameraP.bitmapToBase64(Me.picture("face")))).toString();
+        String face = new JSONObject(Collections.singletonMap("imgBase", CameraP.bitmapToBase64(picture("face")))).toString();
         String url = Apis.getHomeService().judgePicDataSky(AESEncrypt.encrypt(face, "AES_KEY_16_BYTES")).blockingFirst().getData();
         Intent toForm = new Intent(main, EditInfoActivity.class).putExtra("id", (String) null).putExtra("headImage", url);
         EditInfoActivity form = Robolectric.buildActivity(EditInfoActivity.class, toForm).setup().get();
@@ -100,9 +90,9 @@ public class EditInfoActivityTest {
         type(form, R.id.tv_input_name, "李四");
         type(form, R.id.tv_input_code, "110101195003071234");
         form.findViewById(R.id.tv_select_card_a).performClick();
-        assertEquals(601, Me.pick(form, Me.picture("card_a")));
+        assertEquals(601, pick(form, picture("card_a")));
         form.findViewById(R.id.tv_select_card_b).performClick();
-        assertEquals(602, Me.pick(form, Me.picture("card_b")));
+        assertEquals(602, pick(form, picture("card_b")));
         type(form, R.id.tv_input_relation, "父子");
         form.findViewById(R.id.rl_sex).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sex_a).performClick();
@@ -118,18 +108,18 @@ public class EditInfoActivityTest {
         type(form, R.id.tv_input_chat_name, "王五");
         type(form, R.id.tv_input_phone, "13700000001");
         form.findViewById(R.id.tv_image_add_b).performClick();
-        assertEquals(604, Me.pick(form, Me.picture("half")));
+        assertEquals(604, pick(form, picture("half")));
         assertTrue(TestServer.waitFor(() -> form.info.getCardFront() != null && form.info.getCardAfter() != null
                 && form.imageBAdapter.getData().size() == 1));
-        assertEquals("男", shown(form, R.id.tv_sex));
-        assertEquals("1950-03-07", shown(form, R.id.tv_time));
+        assertEquals("男", value(form, R.id.tv_sex));
+        assertEquals("1950-03-07", value(form, R.id.tv_time));
         form.findViewById(R.id.bottom).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), TestServer.waitFor(form::isFinishing));
         assertEquals("创建成功，等待审核!", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         DataInfo stored = Apis.getHomeService().getDataList(1, 1).blockingFirst().getData().getRecords().get(0);
-        assertEquals("李四|110101195003071234|父子|1|1950-03-07 00:00:00|170|65|" + shown(form, R.id.tv_input_address),
+        assertEquals("李四|110101195003071234|父子|1|1950-03-07 00:00:00|170|65|" + value(form, R.id.tv_input_address),
                 stored.getRealName() + "|" + stored.getCardCode() + "|" + stored.getRelation() + "|" + stored.getSex()
                         + "|" + stored.getBirthday() + "|" + stored.getHeight() + "|" + stored.getWeight() + "|" + stored.getAddress());
         assertEquals(form.info.getCardFront() + "|" + form.info.getCardAfter() + "|" + toForm.getStringExtra("headImage")
@@ -140,20 +130,20 @@ public class EditInfoActivityTest {
 
     @Test
     public void editsAnArchiveFromMyArchives() {
-        Me.newUser();
-        int id = Me.archive("李四");
+        newUser();
+        int id = archive("李四");
         MyDataActivity mine = Robolectric.buildActivity(MyDataActivity.class).setup().get();
         RecyclerView list = mine.findViewById(R.id.recycler);
-        Me.shown(list, "李四");
-        Me.tap(Me.row(list, 0));
+        shown(list, "李四");
+        tap(row(list, 0));
         ShadowActivity.IntentForResult toForm = shadowOf(mine).getNextStartedActivityForResult();
         assertEquals(102, toForm.requestCode);
 
         EditInfoActivity form = Robolectric.buildActivity(EditInfoActivity.class, toForm.intent).setup().get();
-        assertTrue(TestServer.waitFor(() -> "李四".equals(shown(form, R.id.tv_input_name))));
-        assertEquals("男|1950-03-07|北京市东城区|王五|13700000001", shown(form, R.id.tv_sex) + "|" + shown(form, R.id.tv_time)
-                + "|" + shown(form, R.id.tv_input_address) + "|" + shown(form, R.id.tv_input_chat_name) + "|"
-                + shown(form, R.id.tv_input_phone));
+        assertTrue(TestServer.waitFor(() -> "李四".equals(value(form, R.id.tv_input_name))));
+        assertEquals("男|1950-03-07|北京市东城区|王五|13700000001", value(form, R.id.tv_sex) + "|" + value(form, R.id.tv_time)
+                + "|" + value(form, R.id.tv_input_address) + "|" + value(form, R.id.tv_input_chat_name) + "|"
+                + value(form, R.id.tv_input_phone));
         type(form, R.id.tv_input_weight, "70");
         form.findViewById(R.id.bottom).performClick();
         assertTrue(TestServer.waitFor(form::isFinishing));
@@ -161,6 +151,6 @@ public class EditInfoActivityTest {
         assertEquals("70", Apis.getHomeService().getDataInfo(String.valueOf(id)).blockingFirst().getData().getWeight());
 
         shadowOf(mine).receiveResult(toForm.intent, Activity.RESULT_OK, new Intent());
-        assertTrue(Me.shown(list, "70kg").contains("70kg"));
+        assertTrue(shown(list, "70kg").contains("70kg"));
     }
 }

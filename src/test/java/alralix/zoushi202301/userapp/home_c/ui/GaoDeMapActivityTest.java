@@ -21,22 +21,20 @@ import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.LatLng;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Locale;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.bean.AddressBean;
-import alralix.zoushi202301.userapp.home_c.Me;
+import stubserver.TestServer;
 
 /** The map address picker: places around the user, a keyword search, the chosen place back to the caller. */
-@RunWith(RobolectricTestRunner.class)
-public class GaoDeMapActivityTest {
+public class GaoDeMapActivityTest extends AppTest {
 
     private static Address place(String name, String line, double lat, double lng) {
         Address a = new Address(Locale.CHINA);
@@ -51,7 +49,7 @@ public class GaoDeMapActivityTest {
     @Test
     public void picksAPlaceAroundTheUserOrFoundByKeyword() {
         Application app = RuntimeEnvironment.getApplication();
-        Me.agreed(); // the privacy consent the place search needs
+        agreed(); // the privacy consent the place search needs
         GaoDeMapActivity none = Robolectric.buildActivity(GaoDeMapActivity.class).setup().get();
         none.findViewById(R.id.common_button).performClick();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
@@ -67,8 +65,9 @@ public class GaoDeMapActivityTest {
                 place("北京站", "北京市东城区毛家湾胡同甲13号", 39.9029, 116.4271)));
         GaoDeMapActivity map = Robolectric.buildActivity(GaoDeMapActivity.class).setup().get();
         RecyclerView list = map.findViewById(R.id.recycler);
-        String shown = Me.shown(list, "故宫博物院");
-        assertTrue(shown, shown.startsWith("天安门") && !shown.contains("北京站")); // within 1000 m of the user
+        assertTrue(TestServer.waitFor(() -> list.getAdapter().getItemCount() == 2)); // within 1000 m of the user
+        assertTrue(text(row(list, 0)).startsWith("天安门"));
+        assertTrue(text(row(list, 1)).startsWith("故宫博物院"));
         LatLng at = ((MapView) ((FrameLayout) map.findViewById(R.id.frame_layout)).getChildAt(0)).getMap().getCameraPosition().target;
         assertEquals(39.9087, at.latitude, 1e-6);
 
@@ -77,8 +76,9 @@ public class GaoDeMapActivityTest {
         EditText input = map.findViewById(R.id.ed_input);
         input.setText("王府井");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Me.shown(list, "王府井大街255号");
-        Me.row(list, 1).performClick();
+        shown(list, "北京市东城区王府井大街\n");
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, 1).performClick();
         map.findViewById(R.id.common_button).performClick();
         assertTrue(map.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());

@@ -7,32 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.bean.UserBean;
-import alralix.zoushi202301.userapp.home_c.Me;
 import stubserver.TestServer;
 
 /** Real-name identification: name, ID number and the two card pictures are stored on the user. */
-@RunWith(RobolectricTestRunner.class)
-public class IdentifyActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class IdentifyActivityTest extends AppTest {
 
     @Test
     public void storesNameNumberAndBothCardsOnTheUser() throws Exception {
-        Me.agreed();
-        Me.newUser();
+        agreed();
+        newUser();
         IdentifyActivity identify = Robolectric.buildActivity(IdentifyActivity.class).setup().get();
         EditText name = identify.findViewById(R.id.tv_input_name);
         assertTrue(TestServer.waitFor(name::isEnabled));
@@ -43,9 +34,9 @@ public class IdentifyActivityTest {
         name.setText("张三");
         ((EditText) identify.findViewById(R.id.tv_input_code)).setText("330102199001011234");
         identify.findViewById(R.id.iv_a).performClick();
-        assertEquals(101, Me.pick(identify, Me.picture("front")));
+        assertEquals(101, pick(identify, picture("front")));
         identify.findViewById(R.id.iv_b).performClick();
-        assertEquals(102, Me.pick(identify, Me.picture("back")));
+        assertEquals(102, pick(identify, picture("back")));
         assertTrue(TestServer.waitFor(() -> identify.model.getHead_a() != null && identify.model.getHead_b() != null));
         identify.findViewById(R.id.bottom).performClick();
         assertTrue(TestServer.waitFor(identify::isFinishing));

@@ -8,39 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.MainActivity;
 import alralix.zoushi202301.userapp.R;
-import alralix.zoushi202301.userapp.home_c.Me;
 import cn.jpush.android.service.JPushMessageReceiver;
-import stubserver.TestServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class MessageListActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class MessageListActivityTest extends AppTest {
 
     @Test
     public void theDashboardsMessageIconListsTheSystemMessages() {
-        Me.newUser();
-        Users.publish("王五", "2024-05-01 08:00:00", "杭州市西湖区文三路");
+        newUser();
+        publish("王五", 1, "330106", "杭州市西湖区文三路", "image/head.jpg");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_home_c).performClick();
-        Me.tap(main.findViewById(R.id.iv_message));
+        tap(main.findViewById(R.id.iv_message));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageListActivity.class.getName(), opened.getComponent().getClassName());
 
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, opened).setup().get();
-        String rows = Me.shown(activity.findViewById(R.id.recycler), "王五的信息已审核通过。");
+        String rows = shown(activity.findViewById(R.id.recycler), "王五的信息已审核通过。");
         assertTrue(rows, rows.contains("审核通过"));
         assertTrue(rows, rows.contains("王五的信息已审核通过。"));
     }

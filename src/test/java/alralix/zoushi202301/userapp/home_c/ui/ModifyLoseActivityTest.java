@@ -16,31 +16,22 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.bean.AddressBean;
 import alralix.zoushi202301.userapp.bean.DataInfo;
-import alralix.zoushi202301.userapp.home_c.Me;
 import stubserver.TestServer;
 
 /** Report lost: from my archives, the lost time, city, map address, description and pictures are stored. */
-@RunWith(RobolectricTestRunner.class)
-public class ModifyLoseActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class ModifyLoseActivityTest extends AppTest {
 
     private static void confirm(Dialog dialog) {
         ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -49,14 +40,14 @@ public class ModifyLoseActivityTest {
 
     @Test
     public void reportsAnArchivedPersonLost() throws Exception {
-        Me.agreed();
-        Me.newUser();
-        int id = Me.archive("李四");
+        agreed();
+        newUser();
+        int id = archive("李四");
         MyDataActivity mine = Robolectric.buildActivity(MyDataActivity.class).setup().get();
         RecyclerView list = mine.findViewById(R.id.recycler);
-        Me.shown(list, "李四");
-        Me.row(list, 0).findViewById(R.id.tv_true).performClick();
-        Me.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_invite));
+        shown(list, "李四");
+        row(list, 0).findViewById(R.id.tv_true).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_invite));
         ShadowActivity.IntentForResult toReport = shadowOf(mine).getNextStartedActivityForResult();
         assertEquals(102, toReport.requestCode);
 
@@ -86,7 +77,7 @@ public class ModifyLoseActivityTest {
         shadowOf(report).receiveResult(toMap.intent, Activity.RESULT_OK, new Intent().putExtra(GaoDeMapActivity.RESULT_DATA, place));
         ((EditText) report.findViewById(R.id.tv_input_desc)).setText("穿蓝色外套");
         report.findViewById(R.id.tv_image_add_c).performClick();
-        assertEquals(605, Me.pick(report, Me.picture("other")));
+        assertEquals(605, pick(report, picture("other")));
         assertTrue(TestServer.waitFor(() -> report.imageCAdapter.getData().size() == 1));
 
         report.findViewById(R.id.bottom).performClick();
@@ -106,7 +97,7 @@ public class ModifyLoseActivityTest {
 
         // Back in my archives, the record shows as lost.
         shadowOf(mine).receiveResult(toReport.intent, Activity.RESULT_OK, new Intent());
-        assertTrue(TestServer.waitFor(() -> ((android.graphics.drawable.GradientDrawable) Me.row(list, 0)
+        assertTrue(TestServer.waitFor(() -> ((android.graphics.drawable.GradientDrawable) row(list, 0)
                 .findViewById(R.id.tv_true).getBackground()).getColor().getDefaultColor() == 0xFFE53935));
     }
 }

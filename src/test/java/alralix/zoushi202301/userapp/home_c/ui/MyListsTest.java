@@ -15,42 +15,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velverio.mylibrary.ui.CenterDialog;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.home_a.ui.LoseDetailActivity;
-import alralix.zoushi202301.userapp.home_c.Me;
 import stubserver.TestServer;
 
 /** The "Me" tab's lists of one's records and clues: an owner publishes, another user forwards and leaves clues. */
-@RunWith(RobolectricTestRunner.class)
-public class MyListsTest {
+public class MyListsTest extends AppTest {
     private String ownerToken;
     private String ownerId;
     private String record;
 
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
-
     /** The owner publishes 张三; a second user (logged in on return) forwards it and leaves two clues. */
     private void publishedAndHelped() {
-        Me.newUser();
+        newUser();
         ownerToken = SharedPreferencesUtil.queryToken();
         ownerId = SharedPreferencesUtil.queryUserID();
-        record = Users.publish("张三", "2024-05-01 08:00:00", "杭州市西湖区文三路");
-        Me.newUser();
+        record = publish("张三", 1, "330106", "杭州市西湖区文三路", "image/head.jpg");
+        newUser();
         Apis.getHomeService().postShare(record, SharedPreferencesUtil.queryUserID()).blockingFirst();
-        Users.clue(record, "在车站见过他");
-        Users.clue(record, "早上在公园");
+        clue(record, "李四", "在车站见过他");
+        clue(record, "李四", "早上在公园");
     }
 
     private void asOwner() {
@@ -63,7 +54,7 @@ public class MyListsTest {
     }
 
     private static String shown(Activity activity, String expected) {
-        return Me.shown(list(activity), expected);
+        return shown(list(activity), expected);
     }
 
     @Test
@@ -75,7 +66,7 @@ public class MyListsTest {
         assertTrue(rows, rows.contains("走失地址：杭州市西湖区文三路"));
         assertTrue(rows, rows.contains("\n1\n")); // forwarded once
 
-        Me.tap(list(activity).getChildAt(0));
+        tap(list(activity).getChildAt(0));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(record, detail.getStringExtra("id"));
@@ -106,7 +97,7 @@ public class MyListsTest {
 
         list(activity).getChildAt(0).findViewById(R.id.tv_call).performClick();
         assertTrue(TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CenterDialog));
-        assertTrue(Me.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报警电话：110"));
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报警电话：110"));
     }
 
     private static void dialogButton(int which) {
@@ -133,7 +124,7 @@ public class MyListsTest {
         String rows = shown(activity, "张三");
         assertTrue(rows, rows.contains("走失地址：杭州市西湖区文三路"));
 
-        Me.tap(list(activity).getChildAt(0));
+        tap(list(activity).getChildAt(0));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(record, detail.getStringExtra("id"));

@@ -14,30 +14,21 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.WebActivity;
 import alralix.zoushi202301.userapp.api.Apis;
-import alralix.zoushi202301.userapp.home_c.Me;
 import alralix.zoushi202301.userapp.login.LoginActivity;
 import cn.jpush.android.api.JPushInterface;
 import stubserver.TestServer;
 
 /** Settings, about us and deleting the account. */
-@RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class SettingActivityTest extends AppTest {
 
     private static Intent next(android.app.Activity activity, Class<?> expected) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -47,11 +38,11 @@ public class SettingActivityTest {
 
     @Test
     public void settingsOpenTheAgreementsSwitchPushOpenDeletionAndLogOut() {
-        Me.newUser();
+        newUser();
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
         activity.findViewById(R.id.ll_user_agree).performClick();
         assertEquals(Apis.URL_AGREE, next(activity, WebActivity.class).getStringExtra("url"));
-        Me.tap(activity.findViewById(R.id.ll_user_private));
+        tap(activity.findViewById(R.id.ll_user_private));
         assertEquals(Apis.URL_PRIVATE, next(activity, WebActivity.class).getStringExtra("url"));
 
         SwitchCompat push = activity.findViewById(R.id.switch_button);
@@ -92,7 +83,7 @@ public class SettingActivityTest {
 
     @Test
     public void theAccountIsDeletedWithTheSmsCodeAndNotWithoutOne() {
-        String phone = Me.newUser();
+        String phone = newUser();
         String token = SharedPreferencesUtil.queryToken();
         ExitAccountActivity activity = Robolectric.setupActivity(ExitAccountActivity.class);
         assertEquals("请输入 " + phone + " 收到的验证码",
@@ -108,7 +99,7 @@ public class SettingActivityTest {
         TestServer.waitFor(() -> TestServer.smsCode(phone) != null && send.getText().toString().endsWith("s"));
         assertFalse(send.isClickable());
 
-        Users.editText(activity).setText(TestServer.smsCode(phone));
+        inputs(activity.findViewById(android.R.id.content)).get(0).setText(TestServer.smsCode(phone));
         activity.findViewById(R.id.tv_sure).performClick();
         TestServer.waitFor(activity::isFinishing);
         assertNull(SharedPreferencesUtil.queryToken());

@@ -9,41 +9,32 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
+import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
 import alralix.zoushi202301.userapp.bean.UserBean;
-import alralix.zoushi202301.userapp.home_c.Me;
 import stubserver.TestServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class UserInfoActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        TestServer.start();
-    }
+public class UserInfoActivityTest extends AppTest {
 
     @Test
     public void theProfileIsEditedAndStoredAndNeedsANickname() throws IOException {
-        Me.agreed(); // the OSS client the upload goes through
-        String phone = Me.newUser();
+        agreed(); // the OSS client the upload goes through
+        String phone = newUser();
         UserInfoActivity activity = Robolectric.setupActivity(UserInfoActivity.class);
-        EditText nickName = Users.editText(activity);
+        EditText nickName = inputs(activity.findViewById(android.R.id.content)).get(0);
         TestServer.waitFor(() -> nickName.getText().length() > 0);
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), nickName.getText().toString());
 
         activity.findViewById(R.id.ll_head).performClick();
-        assertEquals(UserInfoActivity.SELECT_PHOTO, Me.pick(activity, Me.picture("head")));
+        assertEquals(UserInfoActivity.SELECT_PHOTO, pick(activity, picture("head")));
         TestServer.waitFor(() -> activity.model.getHeadImage() != null);
 
         activity.findViewById(R.id.ll_sex).performClick();
