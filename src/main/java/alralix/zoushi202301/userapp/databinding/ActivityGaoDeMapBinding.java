@@ -1,8 +1,6 @@
 package alralix.zoushi202301.userapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,11 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.home_c.vm.GaoDeVM;
 
 /**
@@ -61,31 +57,4 @@ public abstract class ActivityGaoDeMapBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(@Nullable GaoDeVM model);
-
-  @Nullable
-  public GaoDeVM getModel() {
-    return mModel;
-  }
-
-  @NonNull
-  public static ActivityGaoDeMapBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityGaoDeMapBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_gao_de_map, root, attachToRoot, component);
-  }
-
-  public static ActivityGaoDeMapBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityGaoDeMapBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGaoDeMapBinding)bind(component, view, R.layout.activity_gao_de_map);
-  }
 }

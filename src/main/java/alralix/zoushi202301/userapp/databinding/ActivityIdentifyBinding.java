@@ -1,8 +1,6 @@
 package alralix.zoushi202301.userapp.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,10 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.home_c.p.IdentifyP;
 import alralix.zoushi202301.userapp.home_c.vm.IdentifyVM;
 
@@ -54,37 +50,5 @@ public abstract class ActivityIdentifyBinding extends ViewDataBinding {
 
   public abstract void setModel(@Nullable IdentifyVM model);
 
-  @Nullable
-  public IdentifyVM getModel() {
-    return mModel;
-  }
-
   public abstract void setP(@Nullable IdentifyP p);
-
-  @Nullable
-  public IdentifyP getP() {
-    return mP;
-  }
-
-  @NonNull
-  public static ActivityIdentifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityIdentifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_identify, root, attachToRoot, component);
-  }
-
-  public static ActivityIdentifyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityIdentifyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityIdentifyBinding)bind(component, view, R.layout.activity_identify);
-  }
 }

@@ -38,9 +38,4 @@ public abstract class ItemSearchLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable AddressBean data);
-
-  @Nullable
-  public AddressBean getData() {
-    return mData;
-  }
 }
