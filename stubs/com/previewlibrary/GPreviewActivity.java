@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.previewlibrary.enitity.IThumbViewInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class GPreviewActivity extends Activity {
@@ -32,11 +31,7 @@ public class GPreviewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List<IThumbViewInfo> images = getIntent().getParcelableArrayListExtra(KEY_IMAGES);
-        if (images == null) {
-            images = new ArrayList<>();
-        }
-        List<IThumbViewInfo> pictures = images;
+        List<IThumbViewInfo> pictures = getIntent().getParcelableArrayListExtra(KEY_IMAGES);
 
         ViewPager pager = new ViewPager(this);
         pager.setAdapter(new PagerAdapter() {

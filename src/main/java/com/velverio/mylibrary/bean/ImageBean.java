@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.os.Parcel;
 
 import com.previewlibrary.enitity.IThumbViewInfo;
-import com.velverio.mylibrary.AppConstant;
 
 /**
  * One picture for the preview: its stored value (an image key or URL) and where its thumbnail was
@@ -21,7 +20,6 @@ public class ImageBean implements IThumbViewInfo {
 
     protected ImageBean(Parcel in) {
         url = in.readString();
-        mBounds = in.readParcelable(Rect.class.getClassLoader());
     }
 
     public void setmBounds(Rect mBounds) {
@@ -30,17 +28,7 @@ public class ImageBean implements IThumbViewInfo {
 
     @Override
     public String getUrl() {
-        return AppConstant.getImageUrl(url);
-    }
-
-    @Override
-    public Rect getBounds() {
-        return mBounds;
-    }
-
-    @Override
-    public String getVideoUrl() {
-        return null;
+        return url;
     }
 
     @Override
@@ -51,7 +39,6 @@ public class ImageBean implements IThumbViewInfo {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(url);
-        dest.writeParcelable(mBounds, flags);
     }
 
     public static final Creator<ImageBean> CREATOR = new Creator<ImageBean>() {
