@@ -10,10 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class MyAllRecyclerView extends RecyclerView {
 
-    public MyAllRecyclerView(Context context) {
-        super(context);
-    }
-
     public MyAllRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

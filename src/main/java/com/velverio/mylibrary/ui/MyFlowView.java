@@ -10,10 +10,6 @@ import android.view.ViewGroup;
  */
 public class MyFlowView extends ViewGroup {
 
-    public MyFlowView(Context context) {
-        super(context);
-    }
-
     public MyFlowView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -28,10 +28,6 @@ public class NineGridlayout extends ViewGroup {
     private int rows;
     private OnItemImageClick itemImageClick;
 
-    public NineGridlayout(Context context) {
-        super(context);
-    }
-
     public NineGridlayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
