@@ -64,15 +64,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private int mOffset;
     private ValueAnimator mAnimator;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        mHeader = sHeaderCreater != null ? sHeaderCreater.createRefreshHeader(context, this) : new ClassicsHeader(context);
-        mFooter = sFooterCreater != null ? sFooterCreater.createRefreshFooter(context, this) : new ClassicsFooter(context);
+        mHeader = sHeaderCreater.createRefreshHeader(context, this);
+        mFooter = sFooterCreater.createRefreshFooter(context, this);
         mHeader.setText(PULL);
         addView(mHeader);
         addView(mFooter);
@@ -97,12 +93,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         for (int i = 0; i < colorIds.length; i++) {
             mPrimaryColors[i] = ContextCompat.getColor(getContext(), colorIds[i]);
         }
-        if (mHeader != null) {
-            paint(mHeader, true);
-        }
-        if (mFooter != null) {
-            paint(mFooter, true);
-        }
     }
 
     /** Replaces the header; it takes the primary colour as background and keeps its own text colour. */
@@ -115,11 +105,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void paint(TextView view, boolean text) {
-        if (mPrimaryColors == null || mPrimaryColors.length == 0) {
-            return;
-        }
         view.setBackgroundColor(mPrimaryColors[0]);
-        if (text && mPrimaryColors.length > 1) {
+        if (text) {
             view.setTextColor(mPrimaryColors[1]);
         }
     }

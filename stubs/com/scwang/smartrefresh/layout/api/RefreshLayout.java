@@ -6,6 +6,6 @@ import androidx.annotation.ColorRes;
 
 public interface RefreshLayout {
 
-    /** The first colour fills the header and footer, the second (if given) colours their text. */
+    /** The first colour fills the header and footer, the second colours their text. */
     void setPrimaryColorsId(@ColorRes int... colorIds);
 }
