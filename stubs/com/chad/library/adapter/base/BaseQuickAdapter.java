@@ -1,12 +1,11 @@
 // Stand-in for BRVAH 2.x's com.chad.library.adapter.base.BaseQuickAdapter (CymChad/BaseRecyclerViewAdapterHelper):
-// a RecyclerView adapter over a list with one row layout, an empty view and load-more, with the members the app
-// and its library call.
+// a RecyclerView adapter over a list with one row layout and load-more, with the members the app and its library
+// call.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -24,11 +23,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
-    private static final int EMPTY_VIEW = 0x10000555;
-
     private final int mLayoutResId;
     private List<T> mData;
-    private View mEmptyView;
     private RequestLoadMoreListener mLoadMoreListener;
     private RecyclerView mRecyclerView;
     private boolean mLoading;
@@ -65,27 +61,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void addData(@NonNull T data) {
         mData.add(data);
-        notifyAdded(1);
+        notifyItemInserted(mData.size() - 1);
     }
 
     public void addData(@NonNull Collection<? extends T> newData) {
         mData.addAll(newData);
-        notifyAdded(newData.size());
+        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
     }
 
     public void remove(int position) {
         mData.remove(position);
-        if (mData.isEmpty() && mEmptyView != null) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemRemoved(position);
-        }
-    }
-
-    /** Shown as the only row while the list is empty. */
-    public void setEmptyView(View emptyView) {
-        mEmptyView = emptyView;
-        notifyDataSetChanged();
+        notifyItemRemoved(position);
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
@@ -109,52 +95,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnd = true;
     }
 
-    private boolean showsEmptyView() {
-        return mEmptyView != null && mData.isEmpty();
-    }
-
-    private void notifyAdded(int count) {
-        if (mEmptyView != null && mData.size() == count) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemRangeInserted(mData.size() - count, count);
-        }
-    }
-
     @Override
     public int getItemCount() {
-        return showsEmptyView() ? 1 : mData.size();
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return showsEmptyView() ? EMPTY_VIEW : 0;
+        return mData.size();
     }
 
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == EMPTY_VIEW) {
-            FrameLayout box = new FrameLayout(parent.getContext());
-            box.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            return createBaseViewHolder(box);
-        }
         return createBaseViewHolder(getItemView(mLayoutResId, parent));
     }
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        if (holder.getItemViewType() == EMPTY_VIEW) {
-            // One empty view, moved into whichever holder shows it.
-            ViewGroup box = (ViewGroup) holder.itemView;
-            if (mEmptyView.getParent() != box) {
-                if (mEmptyView.getParent() != null) {
-                    ((ViewGroup) mEmptyView.getParent()).removeView(mEmptyView);
-                }
-                box.addView(mEmptyView);
-            }
-            return;
-        }
         convert(holder, mData.get(position));
         if (position == mData.size() - 1 && mLoadMoreListener != null && !mLoading && !mLoadMoreEnd) {
             mLoading = true;
