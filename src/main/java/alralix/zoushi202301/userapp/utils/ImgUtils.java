@@ -22,8 +22,8 @@ import alralix.zoushi202301.userapp.MyApplication;
  * (AppConstant.getImageUrl makes it a URL) with the caller's what, or the error text with LOAD_FAIL.
  */
 public class ImgUtils {
-    public static final String BUCKET = "userapp";
-    public static final int LOAD_FAIL = -1;
+    private static final String BUCKET = "userapp";
+    private static final int LOAD_FAIL = -1;
 
     public static void loadImage(Activity activity, String path, Handler handler, int what) {
         Bitmap bitmap = compressImageByPixel(path, 1024);
@@ -43,8 +43,7 @@ public class ImgUtils {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                String error = serviceException != null ? serviceException.getRawMessage()
-                        : clientException != null ? clientException.getMessage() : null;
+                String error = serviceException != null ? serviceException.getRawMessage() : clientException.getMessage();
                 handler.sendMessage(Message.obtain(handler, LOAD_FAIL, "图片上传失败 " + error));
             }
         });

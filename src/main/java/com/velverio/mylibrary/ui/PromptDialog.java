@@ -64,11 +64,7 @@ public class PromptDialog {
                             onCancelListener.onCancel();
                         }
                     })
-                    .setPositiveButton(confirmText, (dialog, which) -> {
-                        if (onConfirmListener != null) {
-                            onConfirmListener.onConfirm();
-                        }
-                    })
+                    .setPositiveButton(confirmText, (dialog, which) -> onConfirmListener.onConfirm())
                     .show();
         }
     }

@@ -56,7 +56,6 @@ public class ModifyLoseActivity extends BaseActivity<ActivityModifyLoseBinding> 
 
     private AddressDialog addressDialog;
     private DatePickDialog losePickDialog;
-    private CenterDialog centerDialog;
 
     public static void toThis(Activity activity, String id, int requestCode) {
         Intent intent = new Intent(activity, ModifyLoseActivity.class);
@@ -244,7 +243,7 @@ public class ModifyLoseActivity extends BaseActivity<ActivityModifyLoseBinding> 
      */
     public void showDialogData() {
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_x, null);
-        centerDialog = new CenterDialog(this, layout, true);
+        CenterDialog centerDialog = new CenterDialog(this, layout, true);
         layout.findViewById(R.id.close).setOnClickListener(v -> centerDialog.dismiss());
         centerDialog.setOnDismissListener(dialog -> finish());
         centerDialog.show();

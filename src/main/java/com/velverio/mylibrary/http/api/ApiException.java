@@ -1,7 +1,4 @@
 package com.velverio.mylibrary.http.api;
 
 public class ApiException extends RuntimeException {
-    public ApiException(String msg) {
-        super(msg);
-    }
 }

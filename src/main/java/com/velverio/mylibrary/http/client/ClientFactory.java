@@ -1,7 +1,5 @@
 package com.velverio.mylibrary.http.client;
 
-import java.util.concurrent.TimeUnit;
-
 import okhttp3.OkHttpClient;
 
 public enum ClientFactory {
@@ -12,9 +10,6 @@ public enum ClientFactory {
     ClientFactory() {
         // 请求参数加密(dataSky)、token和签名
         httpClient = new OkHttpClient.Builder()
-                .connectTimeout(20, TimeUnit.SECONDS)
-                .readTimeout(20, TimeUnit.SECONDS)
-                .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(ClientHelper.getFromIntercepter())
                 .addInterceptor(ClientHelper.getHttpLoggingInterceptor())
                 .build();

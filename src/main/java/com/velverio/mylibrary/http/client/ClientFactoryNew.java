@@ -1,7 +1,5 @@
 package com.velverio.mylibrary.http.client;
 
-import java.util.concurrent.TimeUnit;
-
 import okhttp3.OkHttpClient;
 
 public enum ClientFactoryNew {
@@ -12,9 +10,6 @@ public enum ClientFactoryNew {
     ClientFactoryNew() {
         // 不加密参数,只带token
         httpClient = new OkHttpClient.Builder()
-                .connectTimeout(20, TimeUnit.SECONDS)
-                .readTimeout(20, TimeUnit.SECONDS)
-                .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(ClientHelper.getRequestHeader())
                 .addInterceptor(ClientHelper.getAuthorization())
                 .addInterceptor(ClientHelper.getHttpLoggingInterceptor())
