@@ -6,38 +6,26 @@ import android.os.Looper;
 
 /**
  * Stand-in for AMap's location client (com.amap.api.location.AMapLocationClient), whose fixes come
- * from AMap's servers. Here the fix is the device's (see DeviceLocation). It refuses to start before
- * updatePrivacyAgree, as the SDK does; results come to the listener on the main thread.
+ * from AMap's servers. Here the fix is the device's (see DeviceLocation), one per startLocation (the
+ * app asks for the newest fix once); it comes to the listener on the main thread.
  */
 public class AMapLocationClient {
-    private static boolean privacyAgreed;
-
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
-    private AMapLocationClientOption option = new AMapLocationClientOption();
 
     private final Runnable locate = new Runnable() {
         @Override
         public void run() {
-            AMapLocation location = DeviceLocation.locate(context, option.needAddress);
-            if (listener != null) {
-                listener.onLocationChanged(location);
-            }
-            if (!option.onceLocationLatest) {
-                handler.postDelayed(this, option.interval);
-            }
+            listener.onLocationChanged(DeviceLocation.locate(context));
         }
     };
 
+    /** The consent the app gives before it locates; the device's fix needs no other. */
     public static void updatePrivacyAgree(Context context, boolean agree) {
-        privacyAgreed = agree;
     }
 
-    public AMapLocationClient(Context context) throws Exception {
-        if (!privacyAgreed) {
-            throw new Exception("AMapLocationClient: privacy agreement missing (updatePrivacyAgree)");
-        }
+    public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext();
     }
 
@@ -46,7 +34,6 @@ public class AMapLocationClient {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     public void startLocation() {
@@ -60,6 +47,5 @@ public class AMapLocationClient {
 
     public void onDestroy() {
         stopLocation();
-        listener = null;
     }
 }

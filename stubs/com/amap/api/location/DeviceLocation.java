@@ -34,23 +34,21 @@ public final class DeviceLocation {
         return geocoder;
     }
 
-    /** The device's fix, with its address when needAddress; without a fix, an error location. */
-    public static AMapLocation locate(Context context, boolean needAddress) {
+    /** The device's fix with its address; without a fix, an error location. */
+    public static AMapLocation locate(Context context) {
         Location fix = lastFix(context);
         if (fix == null) {
             return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
         }
         AMapLocation location = new AMapLocation(fix);
-        if (needAddress) {
-            try {
-                List<Address> list = geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
-                if (list != null && !list.isEmpty()) {
-                    Address a = list.get(0);
-                    location.setAddress(a.getAdminArea(), a.getLocality(), a.getSubLocality());
-                }
-            } catch (IOException e) {
-                // The geocoder is unreachable: the fix comes without an address.
+        try {
+            List<Address> list = geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+            if (list != null && !list.isEmpty()) {
+                Address a = list.get(0);
+                location.setAddress(a.getAdminArea(), a.getLocality(), a.getSubLocality());
             }
+        } catch (IOException e) {
+            // The geocoder is unreachable: the fix comes without an address.
         }
         return location;
     }

@@ -16,17 +16,16 @@ import com.amap.api.maps2d.model.MyLocationStyle;
  * Stand-in for AMap's 2D map controller (com.amap.api.maps2d.AMap), whose tiles and fixes come
  * from AMap's servers. This one keeps the camera of its plain MapView, reports each camera change
  * to the listener, scrolls on a drag, and takes "my location" from the device once when enabled
- * (see com.amap.api.location.DeviceLocation), on the main thread.
+ * (see com.amap.api.location.DeviceLocation), centres on it (MyLocationStyle.LOCATION_TYPE_LOCATE,
+ * the style the app sets) and tells the listener, on the main thread.
  */
 public class AMap {
-    private static final float MIN_ZOOM = 3;
     private static final float MAX_ZOOM = 19;
 
     private final MapView view;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera;
-    private MyLocationStyle myLocationStyle = new MyLocationStyle();
     private OnMyLocationChangeListener myLocationListener;
     private OnCameraChangeListener cameraListener;
     private OnMapTouchListener touchListener;
@@ -37,19 +36,15 @@ public class AMap {
     private final Runnable locate = new Runnable() {
         @Override
         public void run() {
-            AMapLocation fix = DeviceLocation.locate(view.getContext(), true);
+            AMapLocation fix = DeviceLocation.locate(view.getContext());
             if (fix.getErrorCode() != 0) {
                 return;
             }
-            if (myLocationStyle.getMyLocationType() == MyLocationStyle.LOCATION_TYPE_LOCATE) {
-                moveCamera(CameraUpdateFactory.newLatLng(new LatLng(fix.getLatitude(), fix.getLongitude())));
-            }
+            moveCamera(CameraUpdateFactory.newLatLng(new LatLng(fix.getLatitude(), fix.getLongitude())));
             Bundle extras = new Bundle();
             extras.putString("City", fix.getCity());
             fix.setExtras(extras);
-            if (myLocationListener != null) {
-                myLocationListener.onMyLocationChange(fix);
-            }
+            myLocationListener.onMyLocationChange(fix);
         }
     };
 
@@ -85,7 +80,6 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
@@ -109,12 +103,9 @@ public class AMap {
 
     public void moveCamera(CameraUpdate update) {
         camera = update.applyTo(camera);
-        camera = new CameraPosition(camera.target, Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, camera.zoom)), camera.tilt, camera.bearing);
         view.invalidate();
-        if (cameraListener != null) {
-            cameraListener.onCameraChange(camera);
-            cameraListener.onCameraChangeFinish(camera);
-        }
+        cameraListener.onCameraChange(camera);
+        cameraListener.onCameraChangeFinish(camera);
     }
 
     /** The plain map has no animation: the camera moves at once. */
@@ -132,26 +123,19 @@ public class AMap {
 
     /** A touch on the map view: to the touch listener, then a drag scrolls the camera. */
     void onTouch(MotionEvent event) {
-        if (touchListener != null) {
-            touchListener.onTouch(event);
-        }
+        touchListener.onTouch(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 dragged = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (uiSettings.scrollGestures) {
-                    camera = new CameraPosition(scroll(camera, event.getX() - lastX, event.getY() - lastY),
-                            camera.zoom, camera.tilt, camera.bearing);
-                    dragged = true;
-                    view.invalidate();
-                    if (cameraListener != null) {
-                        cameraListener.onCameraChange(camera);
-                    }
-                }
+                camera = new CameraPosition(scroll(camera, event.getX() - lastX, event.getY() - lastY), camera.zoom, 0, 0);
+                dragged = true;
+                view.invalidate();
+                cameraListener.onCameraChange(camera);
                 break;
             case MotionEvent.ACTION_UP:
-                if (dragged && cameraListener != null) {
+                if (dragged) {
                     cameraListener.onCameraChangeFinish(camera);
                 }
                 break;

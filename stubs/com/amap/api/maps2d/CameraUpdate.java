@@ -15,6 +15,6 @@ public class CameraUpdate {
 
     CameraPosition applyTo(CameraPosition camera) {
         return new CameraPosition(target != null ? target : camera.target,
-                Float.isNaN(zoom) ? camera.zoom : zoom, camera.tilt, camera.bearing);
+                Float.isNaN(zoom) ? camera.zoom : zoom, 0, 0);
     }
 }

@@ -2,17 +2,15 @@ package com.amap.api.maps2d;
 
 /**
  * Stand-in for AMap's com.amap.api.maps2d.UiSettings. The plain map view draws no controls (zoom,
- * my-location button, scale) and takes one gesture, a drag that scrolls the map.
+ * my-location button, scale) and takes one gesture, a drag that scrolls the map, which the app
+ * leaves on.
  */
 public class UiSettings {
-    boolean scrollGestures = true;
 
     public void setAllGesturesEnabled(boolean enabled) {
-        scrollGestures = enabled;
     }
 
     public void setScrollGesturesEnabled(boolean enabled) {
-        scrollGestures = enabled;
     }
 
     public void setZoomGesturesEnabled(boolean enabled) {

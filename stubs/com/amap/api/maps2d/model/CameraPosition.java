@@ -1,16 +1,12 @@
 package com.amap.api.maps2d.model;
 
-/** Stand-in for AMap's com.amap.api.maps2d.model.CameraPosition: the map's centre and zoom. */
+/** Stand-in for AMap's com.amap.api.maps2d.model.CameraPosition: the map's centre and zoom (the plain map is flat, north up). */
 public class CameraPosition {
     public final LatLng target;
     public final float zoom;
-    public final float tilt;
-    public final float bearing;
 
     public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
         this.target = target;
         this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
     }
 }

@@ -1,8 +1,5 @@
 package com.amap.api.services.core;
 
-/** Stand-in for AMap's com.amap.api.services.core.AMapException. */
+/** Stand-in for AMap's com.amap.api.services.core.AMapException, which the app catches around the searches. */
 public class AMapException extends Exception {
-    public AMapException(String message) {
-        super(message);
-    }
 }

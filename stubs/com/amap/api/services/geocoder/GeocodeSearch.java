@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 
@@ -21,7 +20,6 @@ public class GeocodeSearch {
     private OnGeocodeSearchListener listener;
 
     public GeocodeSearch(Context context) throws AMapException {
-        ServiceSettings.checkPrivacy();
         this.context = context;
     }
 

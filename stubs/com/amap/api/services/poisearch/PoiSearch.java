@@ -12,7 +12,6 @@ import com.amap.api.location.DeviceLocation;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.core.SuggestionCity;
 
 import java.util.ArrayList;
@@ -37,7 +36,6 @@ public class PoiSearch {
     private OnPoiSearchListener listener;
 
     public PoiSearch(Context context, Query query) throws AMapException {
-        ServiceSettings.checkPrivacy();
         this.context = context.getApplicationContext();
         this.query = query;
     }
