@@ -16,7 +16,7 @@ public class DatePickDialog {
     /** The date shown when the dialog opens: now at first, then the last one chosen. */
     private final Calendar mCalendar = Calendar.getInstance();
     private int mYearLimt;
-    private DateType mType = DateType.TYPE_YMD;
+    private DateType mType;
     private String mTitle;
     private OnSureLisener mOnSureLisener;
 
@@ -53,13 +53,11 @@ public class DatePickDialog {
                 sure(0, 0);
             }
         }, mCalendar.get(Calendar.YEAR), mCalendar.get(Calendar.MONTH), mCalendar.get(Calendar.DAY_OF_MONTH));
-        if (mYearLimt > 0) {
-            Calendar limit = Calendar.getInstance();
-            limit.add(Calendar.YEAR, -mYearLimt);
-            dateDialog.getDatePicker().setMinDate(limit.getTimeInMillis());
-            limit.add(Calendar.YEAR, 2 * mYearLimt);
-            dateDialog.getDatePicker().setMaxDate(limit.getTimeInMillis());
-        }
+        Calendar limit = Calendar.getInstance();
+        limit.add(Calendar.YEAR, -mYearLimt);
+        dateDialog.getDatePicker().setMinDate(limit.getTimeInMillis());
+        limit.add(Calendar.YEAR, 2 * mYearLimt);
+        dateDialog.getDatePicker().setMaxDate(limit.getTimeInMillis());
         dateDialog.setTitle(mTitle);
         dateDialog.show();
     }
@@ -69,8 +67,6 @@ public class DatePickDialog {
         mCalendar.set(Calendar.MINUTE, minute);
         mCalendar.set(Calendar.SECOND, 0);
         mCalendar.set(Calendar.MILLISECOND, 0);
-        if (mOnSureLisener != null) {
-            mOnSureLisener.onSure(mCalendar.getTime());
-        }
+        mOnSureLisener.onSure(mCalendar.getTime());
     }
 }
