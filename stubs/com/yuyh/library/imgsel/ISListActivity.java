@@ -1,6 +1,6 @@
 // Stand-in for ImageSelector's picture list screen (yuyh): a grid of the device's pictures (after a camera cell when
-// needCamera). Tapping a picture chooses it (or, with multiSelect, selects it for the confirm button); the camera
-// returns its photo. The chosen file paths go back as the String list extra "result".
+// needCamera). Tapping a picture chooses it; the camera returns its photo. The chosen file path goes back in the
+// String list extra "result".
 package com.yuyh.library.imgsel;
 
 import android.app.Activity;
@@ -20,7 +20,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.yuyh.library.imgsel.config.ISListConfig;
 
@@ -38,7 +37,6 @@ public class ISListActivity extends Activity {
 
     private ISListConfig config;
     private final List<String> paths = new ArrayList<>();
-    private final ArrayList<String> selected = new ArrayList<>();
     private int dp;
 
     @Override
@@ -47,9 +45,6 @@ public class ISListActivity extends Activity {
         config = (ISListConfig) getIntent().getSerializableExtra(KEY_CONFIG);
         dp = (int) getResources().getDisplayMetrics().density;
         getWindow().setStatusBarColor(config.statusBarColor);
-        if (config.rememberSelected) {
-            selected.addAll(ISNav.getInstance().lastSelected);
-        }
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
@@ -63,11 +58,6 @@ public class ISListActivity extends Activity {
         back.setOnClickListener(v -> finish());
         title.addView(back);
         title.addView(titleText("图片"), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        if (config.multiSelect) {
-            TextView sure = titleText("确定");
-            sure.setOnClickListener(v -> done(new ArrayList<>(selected)));
-            title.addView(sure);
-        }
 
         int cell = getResources().getDisplayMetrics().widthPixels / 3;
         GridView grid = new GridView(this);
@@ -102,11 +92,6 @@ public class ISListActivity extends Activity {
                 ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(ISListActivity.this);
                 image.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cell));
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                // A selected picture gets a frame in the title colour.
-                boolean chosen = selected.contains(paths.get(index));
-                int frame = chosen ? 4 * dp : 0;
-                image.setPadding(frame, frame, frame, frame);
-                image.setBackgroundColor(chosen ? config.titleBgColor : Color.TRANSPARENT);
                 ISNav.getInstance().imageLoader.displayImage(ISListActivity.this, paths.get(index), image);
                 return image;
             }
@@ -115,15 +100,9 @@ public class ISListActivity extends Activity {
         grid.setOnItemClickListener((parent, view, position, id) -> {
             int index = config.needCamera ? position - 1 : position;
             if (index < 0) {
-                openCamera();
-            } else if (config.multiSelect) {
-                String path = paths.get(index);
-                if (!selected.remove(path)) {
-                    selected.add(path);
-                }
-                adapter.notifyDataSetChanged();
+                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
             } else {
-                done(new ArrayList<>(Collections.singletonList(paths.get(index))));
+                done(paths.get(index));
             }
         });
 
@@ -143,14 +122,6 @@ public class ISListActivity extends Activity {
         return view;
     }
 
-    private void openCamera() {
-        try {
-            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
-        } catch (RuntimeException e) {
-            Toast.makeText(this, "无法打开相机", Toast.LENGTH_SHORT).show();
-        }
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -158,19 +129,13 @@ public class ISListActivity extends Activity {
             Bitmap photo = data.getParcelableExtra("data");
             String path = photo == null ? null : save(photo, "camera_");
             if (path != null) {
-                done(new ArrayList<>(Collections.singletonList(path)));
+                done(path);
             }
         }
     }
 
-    private void done(ArrayList<String> result) {
-        if (config.needCrop) {
-            for (int i = 0; i < result.size(); i++) {
-                result.set(i, crop(result.get(i)));
-            }
-        }
-        ISNav.getInstance().lastSelected.clear();
-        ISNav.getInstance().lastSelected.addAll(result);
+    private void done(String path) {
+        ArrayList<String> result = new ArrayList<>(Collections.singletonList(config.needCrop ? crop(path) : path));
         setResult(RESULT_OK, new Intent().putStringArrayListExtra("result", result));
         finish();
     }

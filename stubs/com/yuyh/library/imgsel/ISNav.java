@@ -8,15 +8,11 @@ import android.content.Intent;
 import com.yuyh.library.imgsel.common.ImageLoader;
 import com.yuyh.library.imgsel.config.ISListConfig;
 
-import java.util.ArrayList;
-
 public class ISNav {
 
     private static final ISNav INSTANCE = new ISNav();
 
     ImageLoader imageLoader;
-    /** The paths chosen last, for ISListConfig.rememberSelected. */
-    final ArrayList<String> lastSelected = new ArrayList<>();
 
     public static ISNav getInstance() {
         return INSTANCE;

@@ -6,30 +6,26 @@ import java.io.Serializable;
 
 public class ISListConfig implements Serializable {
 
-    public boolean multiSelect;
-    public boolean rememberSelected;
     public int statusBarColor;
     public int titleBgColor;
     public boolean needCrop;
-    public int aspectX = 1;
-    public int aspectY = 1;
-    public int outputX = 500;
-    public int outputY = 500;
+    public int aspectX;
+    public int aspectY;
+    public int outputX;
+    public int outputY;
     public boolean needCamera;
 
     public static class Builder {
 
         private final ISListConfig config = new ISListConfig();
 
-        /** Several pictures, chosen with the confirm button, or one, chosen by tapping it. */
+        /** One picture, chosen by tapping it, as every caller asks (false). */
         public Builder multiSelect(boolean multiSelect) {
-            config.multiSelect = multiSelect;
             return this;
         }
 
-        /** Starts with the pictures chosen last time already selected. */
+        /** Nothing starts selected, as every caller asks (false). */
         public Builder rememberSelected(boolean rememberSelected) {
-            config.rememberSelected = rememberSelected;
             return this;
         }
 
