@@ -10,7 +10,7 @@
  * - Also the two agreement pages, the OSS SDK's PutObject (on an IP endpoint the SDK addresses the bucket by path,
  *   /bucket/key) and a GET of what was stored. SMS codes are printed to stdout in place of an SMS gateway. Records
  *   are approved as they are stored: there is no back office.
- * Start: java stubserver.AppServer [port] (none or 0: a free port); in-process: AppServer.start(port).
+ * Started in-process: AppServer.start(port) (0: a free port).
  */
 package stubserver;
 
@@ -84,7 +84,7 @@ public class AppServer {
 
     static class User {
         int id, sex;
-        String loginAccount, userName, userHead, birthday, realName, cardCode, cardFront, cardAfter, createTime;
+        String loginAccount, userName, userHead, birthday, realName, cardCode, cardFront, cardAfter;
     }
 
     static class Record {
@@ -98,17 +98,16 @@ public class AppServer {
 
     static class Clue {
         int id, recordId, reporterId, userQuery, isQuery;
-        String time, name, phone, img, content, address, rate = "0", createTime;
+        String time, name, phone, img, content, address, rate = "0";
     }
 
     static class Share {
-        int id, userId, recordId;
-        String createTime;
+        int userId, recordId;
     }
 
     static class Message {
         transient int userId;
-        int id, recordId, isRead;
+        int id, isRead;
         String title, content, createTime;
     }
 
@@ -143,11 +142,6 @@ public class AppServer {
 
     public static AppServer start(int port) throws IOException {
         return new AppServer(port);
-    }
-
-    public static void main(String[] args) throws IOException {
-        AppServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("stubserver: listening on " + server.base);
     }
 
     private AppServer(int port) throws IOException {
@@ -203,7 +197,6 @@ public class AppServer {
                 user.id = nextId++;
                 user.loginAccount = phone;
                 user.userName = phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
-                user.createTime = now();
                 users.add(user);
             }
             String token = UUID.randomUUID().toString();
@@ -240,9 +233,7 @@ public class AppServer {
                     if (c.getAsJsonObject().get("cityName").getAsString().equals(r.get("cityName"))) {
                         JsonObject found = new JsonObject();
                         found.add("provinceCode", p.getAsJsonObject().get("provinceCode"));
-                        found.add("provinceName", p.getAsJsonObject().get("provinceName"));
                         found.add("cityCode", c.getAsJsonObject().get("cityCode"));
-                        found.add("cityName", c.getAsJsonObject().get("cityName"));
                         return found;
                     }
                 }
@@ -257,23 +248,19 @@ public class AppServer {
                     && (r.get("sex") == null || r.num("sex", 0) == x.sex)
                     && (time == null || x.createTime.compareTo(time) >= 0)
                     && (keyword == null || (x.realName + x.lostAddress + x.address + x.releaseDesc).contains(keyword)),
-                    this::publicView);
+                    this::view);
         });
         on("first/noJwt/getUserReleaseList", r -> newest(records).stream()
-                .filter(x -> x.status == 1 && x.isExamine == 1).limit(5).map(this::publicView)
+                .filter(x -> x.status == 1 && x.isExamine == 1).limit(5).map(this::view)
                 .collect(Collectors.toList()));
         on("first/noJwt/getUserRecordNum", r -> records.size());
-        on("userMine/noJwt/getUserRecordDetail", r -> publicView(record(r.get("id"))));
+        on("userMine/noJwt/getUserRecordDetail", r -> view(record(r.get("id"))));
         on("first/noJwt/getUserCluePage", r -> {
             int id = r.num("id", 0);
             return page(r, clues, c -> c.recordId == id, c -> clueView(c, false));
         });
         // the user
-        on("userMine/getUserDetail", r -> {
-            JsonObject user = GSON.toJsonTree(r.user).getAsJsonObject();
-            user.addProperty("userId", String.valueOf(r.user.id));
-            return user;
-        });
+        on("userMine/getUserDetail", r -> r.user);
         on("userMine/editUserInfo", r -> {
             fill(r.user, r, "userHead,userName,sex,birthday,realName,cardCode,cardAfter,cardFront");
             return null;
@@ -318,25 +305,21 @@ public class AppServer {
             own(r).status = 0;
             return null;
         });
-        on("userMine/getUserRecordDetailByUser", r -> fullView(own(r)));
-        on("userMine/getUserRecordPage", r -> page(r, records, x -> x.archive && mine(r, x), this::fullView));
-        on("userMine/getUserReleasePage", r -> page(r, records, x -> mine(r, x), this::fullView));
+        on("userMine/getUserRecordDetailByUser", r -> view(own(r)));
+        on("userMine/getUserRecordPage", r -> page(r, records, x -> x.archive && mine(r, x), this::view));
+        on("userMine/getUserReleasePage", r -> page(r, records, x -> mine(r, x), this::view));
         on("userMine/shareRecordByUser", r -> {
             Record x = record(r.get("id"));
             x.shareNum = String.valueOf(Integer.parseInt(x.shareNum) + 1);
             Share s = new Share();
-            s.id = nextId++;
             s.userId = r.user.id;
             s.recordId = x.id;
-            s.createTime = now();
             shares.add(s);
             return null;
         });
         on("userMine/getRecordListPage", r -> page(r, shares, s -> s.userId == r.user.id, s -> {
-            JsonObject help = publicView(record(String.valueOf(s.recordId)));
-            help.addProperty("id", s.id);
+            JsonObject help = view(record(String.valueOf(s.recordId)));
             help.addProperty("recordId", s.recordId);
-            help.addProperty("createTime", s.createTime);
             return help;
         }));
         // clues
@@ -347,9 +330,8 @@ public class AppServer {
             c.recordId = x.id;
             c.reporterId = r.user.id;
             fill(c, r, "time,name,phone,img,content,address");
-            c.createTime = now();
             clues.add(c);
-            message(Integer.parseInt(x.userId), x.id, "收到新线索", "您发布的" + x.realName + "的信息收到一条新线索，请及时查看。");
+            message(Integer.parseInt(x.userId), "收到新线索", "您发布的" + x.realName + "的信息收到一条新线索，请及时查看。");
             return null;
         });
         on("userMine/getClueByUserPage", r -> page(r, clues, c -> mine(r, record(String.valueOf(c.recordId))),
@@ -500,7 +482,7 @@ public class AppServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** PageData {records, total, size, current, pages} of the matching items, newest first. */
+    /** PageData {records, total} of the matching items, newest first. */
     private static <T> Map<String, Object> page(Req r, List<T> list, Predicate<T> test, Function<T, JsonElement> view) {
         List<T> all = newest(list).stream().filter(test).collect(Collectors.toList());
         int current = Math.max(1, r.num("current", 1)), size = Math.max(1, r.num("size", 10));
@@ -509,9 +491,6 @@ public class AppServer {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("records", items);
         page.put("total", all.size());
-        page.put("size", size);
-        page.put("current", current);
-        page.put("pages", (all.size() + size - 1) / size);
         return page;
     }
 
@@ -554,7 +533,7 @@ public class AppServer {
 
     private void approved(Record x) {
         x.isExamine = 1;
-        message(Integer.parseInt(x.userId), x.id, "审核通过", x.realName + "的信息已审核通过。");
+        message(Integer.parseInt(x.userId), "审核通过", x.realName + "的信息已审核通过。");
     }
 
     private Record record(String id) {
@@ -583,39 +562,29 @@ public class AppServer {
     private Object answerClue(Req r, int userQuery, String result) {
         Clue c = ownClue(r);
         c.userQuery = userQuery;
-        message(c.reporterId, c.recordId, "线索" + result, "您为" + record(String.valueOf(c.recordId)).realName
+        message(c.reporterId, "线索" + result, "您为" + record(String.valueOf(c.recordId)).realName
                 + "提供的线索" + result + "。");
         return null;
     }
 
-    private void message(int userId, int recordId, String title, String content) {
+    private void message(int userId, String title, String content) {
         Message m = new Message();
         m.id = nextId++;
         m.userId = userId;
-        m.recordId = recordId;
         m.title = title;
         m.content = content;
         m.createTime = now();
         messages.add(m);
     }
 
-    /** A record with its age, as its owner sees it (DataInfo, and FindUserBean of one's own). */
-    private JsonObject fullView(Record x) {
+    /** A record with its age (DataInfo, FindUserBean, TopBean, HelpBean). */
+    private JsonObject view(Record x) {
         JsonObject o = GSON.toJsonTree(x).getAsJsonObject();
         try {
             o.addProperty("age", Period.between(LocalDate.parse(x.birthday.substring(0, 10)), LocalDate.now()).getYears());
         } catch (RuntimeException e) {
             // no birthday, or not a date: no age
         }
-        return o;
-    }
-
-    /** A record as anyone sees it (FindUserBean, TopBean): without the identity card. */
-    private JsonObject publicView(Record x) {
-        JsonObject o = fullView(x);
-        o.remove("cardCode");
-        o.remove("cardFront");
-        o.remove("cardAfter");
         return o;
     }
 
@@ -630,7 +599,7 @@ public class AppServer {
         o.addProperty("contactName", c.name);
         o.addProperty("contactPhone", c.phone);
         if (provided) {
-            JsonObject person = publicView(x);
+            JsonObject person = view(x);
             o.addProperty("time", x.lostTime);
             o.addProperty("address", x.lostAddress);
             o.addProperty("xstime", c.time);
