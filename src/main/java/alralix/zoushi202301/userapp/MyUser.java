@@ -122,11 +122,7 @@ public class MyUser {
     }
 
     public static boolean judgeLogin(Fragment fragment) {
-        if (SharedPreferencesUtil.queryToken() != null) {
-            return true;
-        }
-        fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
-        return false;
+        return judgeLogin(fragment.requireActivity());
     }
 
     // 退出登录
