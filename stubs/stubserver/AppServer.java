@@ -482,7 +482,7 @@ public class AppServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** PageData {records, total} of the matching items, newest first. */
+    /** PageData {records, total, size, current, pages} of the matching items, newest first. */
     private static <T> Map<String, Object> page(Req r, List<T> list, Predicate<T> test, Function<T, JsonElement> view) {
         List<T> all = newest(list).stream().filter(test).collect(Collectors.toList());
         int current = Math.max(1, r.num("current", 1)), size = Math.max(1, r.num("size", 10));
@@ -491,6 +491,9 @@ public class AppServer {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("records", items);
         page.put("total", all.size());
+        page.put("size", size);
+        page.put("current", current);
+        page.put("pages", (all.size() + size - 1) / size);
         return page;
     }
 
