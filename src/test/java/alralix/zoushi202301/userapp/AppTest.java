@@ -3,8 +3,9 @@ package alralix.zoushi202301.userapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -18,8 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocationClient;
-import com.amap.api.services.core.ServiceSettings;
 import com.velverio.mylibrary.AppContext;
 import com.velverio.mylibrary.R;
 import com.velverio.mylibrary.adapter.BindingViewHolder;
@@ -67,21 +66,17 @@ public abstract class AppTest {
     /**
      * Robolectric gives each test a new Application but keeps static fields from test to test; a new process starts
      * without them. Clears those the app keeps: the user held in memory (profile, located address), the double-tap
-     * guard's last tap, the stack of open screens, the OSS client and the map privacy consent (made by
-     * MyApplication.initAgree after the consent), the default EventBus with the screens registered on it; and points
-     * AppContext at this test's Application (a test run with a plain Application would keep the last one's).
+     * guard's last tap, the stack of open screens, the OSS client (made by MyApplication.initAgree after the consent),
+     * the default EventBus with the screens registered on it; and points AppContext at this test's Application (a test
+     * run with a plain Application would keep the last one's).
      */
     @Before
     public void newProcess() throws ReflectiveOperationException {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.init(app);
+        AppContext.init(RuntimeEnvironment.getApplication());
         set(MyUser.class, "myUser", null);
         set(CommonUtils.class, "lastClickTime", 0L);
         set(ActivityGroupUtils.class, "instance", null);
         set(MyApplication.class, "oss", null);
-        ServiceSettings.updatePrivacyShow(app, false, false);
-        ServiceSettings.updatePrivacyAgree(app, false);
-        AMapLocationClient.updatePrivacyAgree(app, false);
         set(EventBus.class, "defaultInstance", null);
     }
 
@@ -108,7 +103,7 @@ public abstract class AppTest {
         return phone;
     }
 
-    /** After the consent, as the welcome screen does: the OSS client the pictures go up with, the map's consent. */
+    /** After the consent, as the welcome screen does: the OSS client the pictures go up with. */
     public static void agreed() {
         SharedPreferencesUtil.addAgainWelcome(true);
         MyApplication.initAgree(RuntimeEnvironment.getApplication());
@@ -215,6 +210,12 @@ public abstract class AppTest {
                     .layout_2.performClick();
         }
         dialog.findViewById(R.id.sure).performClick();
+    }
+
+    /** Presses OK on the dialog shown last (a date or time picker, a prompt) and lets the screen take it. */
+    public static void ok() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Pulls the list down and lets go, as the user does to refresh. */

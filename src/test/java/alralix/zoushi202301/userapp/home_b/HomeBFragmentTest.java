@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -62,8 +61,7 @@ public class HomeBFragmentTest extends AppTest {
         assertTrue(TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("为了保障提供信息安全性，请您先完成实名认证!", shadowOf(prompt).getMessage().toString());
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ok();
         assertEquals(IdentifyActivity.class.getName(), next());
 
         // Identified (as IdentifyActivity sends it), the button opens the publish form.

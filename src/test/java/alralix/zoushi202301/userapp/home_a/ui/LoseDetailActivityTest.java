@@ -1,15 +1,11 @@
 package alralix.zoushi202301.userapp.home_a.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -101,10 +97,8 @@ public class LoseDetailActivityTest extends AppTest {
         fields.get(2).setText("西湖边");
         fields.get(3).setText("见他往北走了");
         dialog.findViewById(R.id.select_time).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(activity.getMainLooper()).idle();
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(activity.getMainLooper()).idle();
+        ok(); // the date
+        ok(); // the time
 
         dialog.findViewById(R.id.image_add).performClick();
         pick(activity, picture("clue"));

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -81,7 +80,7 @@ public class AddDataActivityTest extends AppTest {
         click(R.id.rl_birth);
         DatePickerDialog birth = (DatePickerDialog) ShadowDialog.getLatestDialog();
         birth.updateDate(2015, 5, 1);
-        ok(birth);
+        ok();
         type(R.id.tv_input_high, "120");
         type(R.id.tv_input_weight, "25");
         click(R.id.rl_address);
@@ -89,10 +88,10 @@ public class AddDataActivityTest extends AppTest {
         click(R.id.rl_time);
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
         day.updateDate(2024, 0, 10);
-        ok(day);
+        ok();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 30);
-        ok(time);
+        ok();
         click(R.id.rl_lose_area);
         chooseArea(1, 0, 0);
         click(R.id.rl_select_address);
@@ -149,11 +148,6 @@ public class AddDataActivityTest extends AppTest {
         }
         assertEquals("[{\"name\":\"王芳\",\"phone\":\"13900000001\"},{\"name\":\"赵强\",\"phone\":\"13900000002\"}]",
                 record.getContactInfo());
-    }
-
-    private static void ok(android.app.AlertDialog dialog) {
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // The value a picker row shows.

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -63,8 +62,7 @@ public class EditInfoActivityTest extends AppTest {
         tap(main.findViewById(R.id.me_tv_create));
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("为了保障提供信息安全性，请您先完成实名认证!", shadowOf(prompt).getMessage().toString());
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ok();
         assertEquals(IdentifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Apis.getHomeService().postEditUserInfo(SharedPreferencesUtil.queryUserID(), "李明", "110101198001011234",
                 "image/back.jpg", "image/front.jpg").blockingFirst();
@@ -99,7 +97,7 @@ public class EditInfoActivityTest extends AppTest {
         form.findViewById(R.id.rl_time).performClick();
         DatePickerDialog birthday = (DatePickerDialog) ShadowDialog.getLatestDialog();
         birthday.updateDate(1950, 2, 7);
-        birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ok();
         type(form, R.id.tv_input_high, "170");
         type(form, R.id.tv_input_weight, "65");
         form.findViewById(R.id.rl_address).performClick();

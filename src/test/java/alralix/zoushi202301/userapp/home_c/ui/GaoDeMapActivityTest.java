@@ -49,7 +49,6 @@ public class GaoDeMapActivityTest extends AppTest {
     @Test
     public void picksAPlaceAroundTheUserOrFoundByKeyword() {
         Application app = RuntimeEnvironment.getApplication();
-        agreed(); // the privacy consent the place search needs
         GaoDeMapActivity none = Robolectric.buildActivity(GaoDeMapActivity.class).setup().get();
         none.findViewById(R.id.common_button).performClick();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -33,11 +31,6 @@ import stubserver.TestServer;
 /** Report lost: from my archives, the lost time, city, map address, description and pictures are stored. */
 public class ModifyLoseActivityTest extends AppTest {
 
-    private static void confirm(Dialog dialog) {
-        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void reportsAnArchivedPersonLost() throws Exception {
         agreed();
@@ -58,9 +51,9 @@ public class ModifyLoseActivityTest extends AppTest {
 
         report.findViewById(R.id.rl_time).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 4, 1);
-        confirm(ShadowDialog.getLatestDialog());
+        ok();
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(8, 30);
-        confirm(ShadowDialog.getLatestDialog());
+        ok();
         report.findViewById(R.id.rl_lose_area).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();

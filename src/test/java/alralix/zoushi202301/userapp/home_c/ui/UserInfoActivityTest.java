@@ -3,10 +3,8 @@ package alralix.zoushi202301.userapp.home_c.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -42,8 +40,7 @@ public class UserInfoActivityTest extends AppTest {
         activity.findViewById(R.id.ll_birth).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1990, 4, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(activity.getMainLooper()).idle();
+        ok();
 
         nickName.setText("");
         activity.findViewById(R.id.tv_save).performClick();
