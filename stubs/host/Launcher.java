@@ -1,7 +1,8 @@
 // The host's part of the start command (stands in for a device): starts the server stand-in, boots the app under
 // Robolectric as a device would from its manifest (the Application and the launcher Activity), prints what the
 // screen shows, then taps the views whose texts are given as arguments (comma-separated), one after another,
-// printing the screen after each. Compiled with the tests (it needs Robolectric), run by `mvn exec:exec@start`; not a test itself.
+// printing the screen after each; a view below the fold is scrolled into sight first. Compiled with the tests (it
+// needs Robolectric), run by `mvn exec:exec@start`; not a test itself.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,14 @@ public class Launcher {
                 continue;
             }
             View view = find(tap, roots(screen));
-            if (view == null) {
+            if (view == null) { // below the fold: scrolled into sight, as a finger would
+                view = findIn(tap, screen.getWindow().getDecorView(), true);
+                if (view != null) {
+                    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                    settle();
+                }
+            }
+            if (view == null || !onScreen(view)) {
                 System.out.println("== no \"" + tap + "\" on the screen");
                 break;
             }
@@ -142,7 +150,7 @@ public class Launcher {
 
     private static View find(String text, List<View> roots) {
         for (View root : roots) {
-            View found = findIn(text, root);
+            View found = findIn(text, root, false);
             if (found != null) {
                 return found;
             }
@@ -150,8 +158,8 @@ public class Launcher {
         return null;
     }
 
-    private static View findIn(String text, View view) {
-        if (!onScreen(view)) {
+    private static View findIn(String text, View view, boolean scrolled) {
+        if (scrolled ? !view.isShown() : !onScreen(view)) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -159,7 +167,7 @@ public class Launcher {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findIn(text, ((ViewGroup) view).getChildAt(i));
+                View found = findIn(text, ((ViewGroup) view).getChildAt(i), scrolled);
                 if (found != null) {
                     return found;
                 }

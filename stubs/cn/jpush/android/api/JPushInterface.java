@@ -1,14 +1,12 @@
+// Stand-in for JPush's cn.jpush.android.api.JPushInterface. There is no push server here, so init
+// has nothing to start and there is nothing to log: it keeps what the app sets (the push switch and
+// the alias) in the app's preferences "jpush". Notifications reach the app as
+// JPushMessageReceiver's broadcast.
 package cn.jpush.android.api;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * Stand-in for JPush's cn.jpush.android.api.JPushInterface. There is no push server here, so init
- * has nothing to start and there is nothing to log: it keeps what the app sets (the push switch and
- * the alias) in the app's preferences "jpush". Notifications reach the app as
- * JPushMessageReceiver's broadcast.
- */
 public class JPushInterface {
 
     private static SharedPreferences prefs(Context context) {

@@ -1,9 +1,7 @@
+// Stand-in for JPush's cn.jpush.android.api.NotificationMessage: the opened notification, with its
+// extras (a JSON string) as sent.
 package cn.jpush.android.api;
 
-/**
- * Stand-in for JPush's cn.jpush.android.api.NotificationMessage: the opened notification, with its
- * extras (a JSON string) as sent.
- */
 public class NotificationMessage {
     public String notificationExtras;
 

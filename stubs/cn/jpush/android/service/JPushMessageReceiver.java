@@ -1,3 +1,7 @@
+// Stand-in for JPush's cn.jpush.android.service.JPushMessageReceiver. A tap on a notification comes
+// as the broadcast ACTION_NOTIFICATION_OPENED with the notification's extras (a JSON string) in
+// EXTRA_EXTRA, and is passed to onNotifyMessageOpened, which by default opens the app's launch
+// screen.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -6,12 +10,6 @@ import android.content.Intent;
 
 import cn.jpush.android.api.NotificationMessage;
 
-/**
- * Stand-in for JPush's cn.jpush.android.service.JPushMessageReceiver. A tap on a notification comes
- * as the broadcast ACTION_NOTIFICATION_OPENED with the notification's extras (a JSON string) in
- * EXTRA_EXTRA, and is passed to onNotifyMessageOpened, which by default opens the app's launch
- * screen.
- */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";

@@ -1,12 +1,10 @@
+// Stand-in for AMap's com.amap.api.location.AMapLocation: the device's fix with the province, city
+// and district the device's geocoder gives for it. With no fix, getErrorCode() is
+// ERROR_CODE_FAILURE_LOCATION and the position is 0, 0.
 package com.amap.api.location;
 
 import android.location.Location;
 
-/**
- * Stand-in for AMap's com.amap.api.location.AMapLocation: the device's fix with the province, city
- * and district the device's geocoder gives for it. With no fix, getErrorCode() is
- * ERROR_CODE_FAILURE_LOCATION and the position is 0, 0.
- */
 public class AMapLocation extends Location {
     public static final int ERROR_CODE_FAILURE_LOCATION = 12;
 

@@ -1,14 +1,12 @@
+// Stand-in for AMap's location client (com.amap.api.location.AMapLocationClient), whose fixes come
+// from AMap's servers. Here the fix is the device's (see DeviceLocation), one per startLocation (the
+// app asks for the newest fix once); it comes to the listener on the main thread.
 package com.amap.api.location;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for AMap's location client (com.amap.api.location.AMapLocationClient), whose fixes come
- * from AMap's servers. Here the fix is the device's (see DeviceLocation), one per startLocation (the
- * app asks for the newest fix once); it comes to the listener on the main thread.
- */
 public class AMapLocationClient {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());

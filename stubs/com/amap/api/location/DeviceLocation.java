@@ -1,3 +1,9 @@
+// The AMap stand-ins' own (AMap has no such class): the device's fix and geocoder, used in place of
+// AMap's servers by AMapLocationClient, maps2d.AMap and the services package. The fix is the newest
+// last known location of the device's enabled providers; addresses come from one Geocoder per
+// application (Chinese names, as AMap gives). Under Robolectric the test host supplies the fix
+// (ShadowLocationManager.setLastKnownLocation("gps", ...); "gps" is enabled there) and the answers
+// (shadowOf(DeviceLocation.geocoder(context)).setFromLocation(...)).
 package com.amap.api.location;
 
 import android.content.Context;
@@ -10,14 +16,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * The AMap stand-ins' own (AMap has no such class): the device's fix and geocoder, used in place of
- * AMap's servers by AMapLocationClient, maps2d.AMap and the services package. The fix is the newest
- * last known location of the device's enabled providers; addresses come from one Geocoder per
- * application (Chinese names, as AMap gives). Under Robolectric the test host supplies the fix
- * (ShadowLocationManager.setLastKnownLocation("gps", ...); "gps" is enabled there) and the answers
- * (shadowOf(DeviceLocation.geocoder(context)).setFromLocation(...)).
- */
 public final class DeviceLocation {
     private static Context geocoderContext;
     private static Geocoder geocoder;

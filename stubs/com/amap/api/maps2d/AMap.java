@@ -1,3 +1,8 @@
+// Stand-in for AMap's 2D map controller (com.amap.api.maps2d.AMap), whose tiles and fixes come
+// from AMap's servers. This one keeps the camera of its plain MapView, reports each camera change
+// to the listener, scrolls on a drag, and takes "my location" from the device once when enabled
+// (see com.amap.api.location.DeviceLocation), centres on it (MyLocationStyle.LOCATION_TYPE_LOCATE,
+// the style the app sets) and tells the listener, on the main thread.
 package com.amap.api.maps2d;
 
 import android.location.Location;
@@ -12,13 +17,6 @@ import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MyLocationStyle;
 
-/**
- * Stand-in for AMap's 2D map controller (com.amap.api.maps2d.AMap), whose tiles and fixes come
- * from AMap's servers. This one keeps the camera of its plain MapView, reports each camera change
- * to the listener, scrolls on a drag, and takes "my location" from the device once when enabled
- * (see com.amap.api.location.DeviceLocation), centres on it (MyLocationStyle.LOCATION_TYPE_LOCATE,
- * the style the app sets) and tells the listener, on the main thread.
- */
 public class AMap {
     private static final float MAX_ZOOM = 19;
 

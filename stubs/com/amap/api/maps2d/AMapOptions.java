@@ -1,8 +1,8 @@
+// Stand-in for AMap's com.amap.api.maps2d.AMapOptions: the camera a MapView opens at.
 package com.amap.api.maps2d;
 
 import com.amap.api.maps2d.model.CameraPosition;
 
-/** Stand-in for AMap's com.amap.api.maps2d.AMapOptions: the camera a MapView opens at. */
 public class AMapOptions {
     CameraPosition camera;
 

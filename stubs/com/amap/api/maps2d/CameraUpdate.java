@@ -1,9 +1,9 @@
+// Stand-in for AMap's com.amap.api.maps2d.CameraUpdate: a new centre or a new zoom.
 package com.amap.api.maps2d;
 
 import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 
-/** Stand-in for AMap's com.amap.api.maps2d.CameraUpdate: a new centre or a new zoom. */
 public class CameraUpdate {
     private final LatLng target;
     private final float zoom;

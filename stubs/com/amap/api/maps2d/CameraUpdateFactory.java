@@ -1,8 +1,8 @@
+// Stand-in for AMap's com.amap.api.maps2d.CameraUpdateFactory.
 package com.amap.api.maps2d;
 
 import com.amap.api.maps2d.model.LatLng;
 
-/** Stand-in for AMap's com.amap.api.maps2d.CameraUpdateFactory. */
 public class CameraUpdateFactory {
     public static CameraUpdate newLatLng(LatLng target) {
         return new CameraUpdate(target, Float.NaN);

@@ -1,3 +1,6 @@
+// Stand-in for AMap's 2D map view (com.amap.api.maps2d.MapView), which draws AMap's tiles. This is
+// a plain view (one flat colour, no tiles) holding the AMap that keeps its camera; it passes its
+// touches to the map and keeps the camera across a saved instance state.
 package com.amap.api.maps2d;
 
 import android.annotation.SuppressLint;
@@ -9,11 +12,6 @@ import android.view.View;
 import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 
-/**
- * Stand-in for AMap's 2D map view (com.amap.api.maps2d.MapView), which draws AMap's tiles. This is
- * a plain view (one flat colour, no tiles) holding the AMap that keeps its camera; it passes its
- * touches to the map and keeps the camera across a saved instance state.
- */
 public class MapView extends View {
     private static final String STATE_CAMERA = "com.amap.api.maps2d.MapView.camera";
 

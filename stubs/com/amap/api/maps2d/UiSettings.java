@@ -1,10 +1,8 @@
+// Stand-in for AMap's com.amap.api.maps2d.UiSettings. The plain map view draws no controls (zoom,
+// my-location button, scale) and takes one gesture, a drag that scrolls the map, which the app
+// leaves on.
 package com.amap.api.maps2d;
 
-/**
- * Stand-in for AMap's com.amap.api.maps2d.UiSettings. The plain map view draws no controls (zoom,
- * my-location button, scale) and takes one gesture, a drag that scrolls the map, which the app
- * leaves on.
- */
 public class UiSettings {
 
     public void setAllGesturesEnabled(boolean enabled) {

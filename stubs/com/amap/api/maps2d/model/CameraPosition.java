@@ -1,6 +1,6 @@
+// Stand-in for AMap's com.amap.api.maps2d.model.CameraPosition: the map's centre and zoom (the plain map is flat, north up).
 package com.amap.api.maps2d.model;
 
-/** Stand-in for AMap's com.amap.api.maps2d.model.CameraPosition: the map's centre and zoom (the plain map is flat, north up). */
 public class CameraPosition {
     public final LatLng target;
     public final float zoom;

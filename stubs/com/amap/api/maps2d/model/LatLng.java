@@ -1,6 +1,6 @@
+// Stand-in for AMap's com.amap.api.maps2d.model.LatLng: a point in degrees.
 package com.amap.api.maps2d.model;
 
-/** Stand-in for AMap's com.amap.api.maps2d.model.LatLng: a point in degrees. */
 public class LatLng {
     public final double latitude;
     public final double longitude;

@@ -1,6 +1,6 @@
+// Stand-in for AMap's com.amap.api.services.core.LatLonPoint: a point in degrees.
 package com.amap.api.services.core;
 
-/** Stand-in for AMap's com.amap.api.services.core.LatLonPoint: a point in degrees. */
 public class LatLonPoint {
     private final double latitude;
     private final double longitude;

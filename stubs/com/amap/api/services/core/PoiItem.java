@@ -1,11 +1,9 @@
+// Stand-in for AMap's com.amap.api.services.core.PoiItem: a place the device's geocoder found,
+// titled by its feature name (or first address line), with its address line as the snippet.
 package com.amap.api.services.core;
 
 import android.location.Address;
 
-/**
- * Stand-in for AMap's com.amap.api.services.core.PoiItem: a place the device's geocoder found,
- * titled by its feature name (or first address line), with its address line as the snippet.
- */
 public class PoiItem {
     private final LatLonPoint point;
     private final String title;

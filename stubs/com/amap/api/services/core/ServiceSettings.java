@@ -1,12 +1,10 @@
+// Stand-in for AMap's search settings (com.amap.api.services.core.ServiceSettings): the user's
+// privacy consent, which the app gives once the user has agreed; the search stand-ins send nothing
+// anywhere, so there is nothing for it to allow.
 package com.amap.api.services.core;
 
 import android.content.Context;
 
-/**
- * Stand-in for AMap's search settings (com.amap.api.services.core.ServiceSettings): the user's
- * privacy consent, which the app gives once the user has agreed; the search stand-ins send nothing
- * anywhere, so there is nothing for it to allow.
- */
 public class ServiceSettings {
 
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {

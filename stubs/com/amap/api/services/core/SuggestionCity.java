@@ -1,6 +1,6 @@
+// Stand-in for AMap's com.amap.api.services.core.SuggestionCity: a city where a keyword was found.
 package com.amap.api.services.core;
 
-/** Stand-in for AMap's com.amap.api.services.core.SuggestionCity: a city where a keyword was found. */
 public class SuggestionCity {
     private final String cityName;
 

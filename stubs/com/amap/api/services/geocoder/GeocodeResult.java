@@ -1,8 +1,6 @@
+// Stand-in for AMap's com.amap.api.services.geocoder.GeocodeResult, the result of a forward
+// geocode; the app makes none, so none is ever produced.
 package com.amap.api.services.geocoder;
 
-/**
- * Stand-in for AMap's com.amap.api.services.geocoder.GeocodeResult, the result of a forward
- * geocode; the app makes none, so none is ever produced.
- */
 public class GeocodeResult {
 }

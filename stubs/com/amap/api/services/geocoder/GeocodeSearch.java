@@ -1,3 +1,6 @@
+// Stand-in for AMap's geocoding search (com.amap.api.services.geocoder.GeocodeSearch). A reverse
+// geocode gives the places around the point within the query's radius, found through the PoiSearch
+// stand-in (the device's geocoder), with its result code.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -7,11 +10,6 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 
-/**
- * Stand-in for AMap's geocoding search (com.amap.api.services.geocoder.GeocodeSearch). A reverse
- * geocode gives the places around the point within the query's radius, found through the PoiSearch
- * stand-in (the device's geocoder), with its result code.
- */
 public class GeocodeSearch {
     /** AMap's own coordinates; the stand-ins use the device's throughout. */
     public static final String AMAP = "autonavi";

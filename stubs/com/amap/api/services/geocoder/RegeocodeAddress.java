@@ -1,10 +1,10 @@
+// Stand-in for AMap's com.amap.api.services.geocoder.RegeocodeAddress: the places around the point.
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.PoiItem;
 
 import java.util.List;
 
-/** Stand-in for AMap's com.amap.api.services.geocoder.RegeocodeAddress: the places around the point. */
 public class RegeocodeAddress {
     private final List<PoiItem> pois;
 

@@ -1,8 +1,8 @@
+// Stand-in for AMap's com.amap.api.services.geocoder.RegeocodeQuery: a point and a radius in metres.
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.LatLonPoint;
 
-/** Stand-in for AMap's com.amap.api.services.geocoder.RegeocodeQuery: a point and a radius in metres. */
 public class RegeocodeQuery {
     final LatLonPoint point;
     final float radius;

@@ -1,6 +1,6 @@
+// Stand-in for AMap's com.amap.api.services.geocoder.RegeocodeResult.
 package com.amap.api.services.geocoder;
 
-/** Stand-in for AMap's com.amap.api.services.geocoder.RegeocodeResult. */
 public class RegeocodeResult {
     private final RegeocodeAddress address;
 

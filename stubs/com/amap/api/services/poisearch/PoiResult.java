@@ -1,3 +1,5 @@
+// Stand-in for AMap's com.amap.api.services.poisearch.PoiResult: one page of places, and the
+// cities suggested when the query's city has none. The device's geocoder suggests no keywords.
 package com.amap.api.services.poisearch;
 
 import com.amap.api.services.core.PoiItem;
@@ -6,10 +8,6 @@ import com.amap.api.services.core.SuggestionCity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for AMap's com.amap.api.services.poisearch.PoiResult: one page of places, and the
- * cities suggested when the query's city has none. The device's geocoder suggests no keywords.
- */
 public class PoiResult {
     private final ArrayList<PoiItem> pois;
     private final List<SuggestionCity> suggestionCities;

@@ -1,3 +1,10 @@
+// Stand-in for AMap's place search (com.amap.api.services.poisearch.PoiSearch), answered by the
+// device's geocoder (com.amap.api.location.DeviceLocation) in place of AMap's servers. With a bound:
+// the places around its centre within its radius. Otherwise: the places the keyword names in the
+// query's city; when there are none there, the other cities they are in come as suggestions. The
+// geocoder answers asynchronously (its API 33 calls; the host here is API 35) and the result comes
+// to the listener on the main thread with 1000 (AMap's success code), or 1900 with no result when
+// the geocoder reports an error.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -17,15 +24,6 @@ import com.amap.api.services.core.SuggestionCity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for AMap's place search (com.amap.api.services.poisearch.PoiSearch), answered by the
- * device's geocoder (com.amap.api.location.DeviceLocation) in place of AMap's servers. With a bound:
- * the places around its centre within its radius. Otherwise: the places the keyword names in the
- * query's city; when there are none there, the other cities they are in come as suggestions. The
- * geocoder answers asynchronously (its API 33 calls; the host here is API 35) and the result comes
- * to the listener on the main thread with 1000 (AMap's success code), or 1900 with no result when
- * the geocoder reports an error.
- */
 public class PoiSearch {
     private static final int CODE_SUCCESS = 1000;
     private static final int CODE_FAILURE = 1900;

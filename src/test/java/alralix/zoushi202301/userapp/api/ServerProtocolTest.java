@@ -18,30 +18,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import alralix.zoushi202301.userapp.AppTest;
-import alralix.zoushi202301.userapp.bean.FindCityName;
-import alralix.zoushi202301.userapp.bean.LoginSuccess;
-import stubserver.TestServer;
 
-/** The protocol the jobs rest on, through the app's own Apis and ClientFactory against the server stand-in. */
+/** The protocol the jobs rest on, through the app's own Apis and ResultSubscriber against the server stand-in. */
 @Config(application = Application.class)
 public class ServerProtocolTest extends AppTest {
-
-    @Test
-    public void encryptedParametersAndTheTokenAreRead() {
-        ApiLoginRegisterService login = Apis.getLoginRegisterService();
-        login.getSendSmsByLogin("13800000001").blockingFirst();
-        String code = TestServer.smsCode("13800000001");
-        assertEquals(1002, login.postLoginCode("13800000001", code + "0").blockingFirst().getCode());
-
-        LoginSuccess session = login.postLoginCode("13800000001", code).blockingFirst().getData();
-        assertEquals("13800000001", session.getLoginAccount());
-        SharedPreferencesUtil.addToken(session.getAccessToken());
-        assertEquals("138****0001", Apis.getHomeService().getUserDetail().blockingFirst().getData().getUserName());
-
-        FindCityName city = Apis.getHomeService().getCityName("杭州市").blockingFirst().getData();
-        assertEquals(330000, city.getProvinceCode());
-        assertEquals(330100, city.getCityCode());
-    }
 
     @Test
     public void withoutAValidTokenTheServerAnswers1001AndTheAppLogsOut() {

@@ -35,7 +35,7 @@ public class InfoEditP extends BasePresenter<InfoEditVM, AddDataActivity> {
                 getViewModel().getHigh(), getViewModel().getWeight(), getViewModel().getAddress(),
                 getViewModel().getLostTime() + ":00", getViewModel().getProvinceName(), getViewModel().getProvinceCode(),
                 getViewModel().getCityName(), getViewModel().getCityCode(), getViewModel().getAreaName(), getViewModel().getAreaCode(),
-                getViewModel().getLoseAddress(), getViewModel().getContent(), getViewModel().getJson().get(0).getName(), getViewModel().getJson().get(0).getPhone(),
+                getViewModel().getLoseAddress(), getViewModel().getContent(), getViewModel().getChatName(), getViewModel().getChatPhone(),
                 getViewModel().getLostArea(), getView().getImageAdaterData(2),getView().getImageAdaterData(2),  null, getView().getImageAdaterData(3),
                 getViewModel().getRelation() , getJson()), new ResultSubscriber(getView()) {
 

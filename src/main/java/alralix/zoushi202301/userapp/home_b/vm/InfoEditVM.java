@@ -40,6 +40,11 @@ public class InfoEditVM extends BaseViewModel<InfoEditVM> {
     private String areaCode;
 
     /**
+     * Never set by the form.
+     */
+    private String chatName;
+
+    /**
      * The account's phone, set when the form opens.
      */
     private String chatPhone;
@@ -209,6 +214,14 @@ public class InfoEditVM extends BaseViewModel<InfoEditVM> {
 
     public void setAreaCode(String areaCode) {
         this.areaCode = areaCode;
+    }
+
+    public String getChatName() {
+        return chatName;
+    }
+
+    public String getChatPhone() {
+        return chatPhone;
     }
 
     public void setChatPhone(String chatPhone) {

@@ -66,7 +66,7 @@ public class AddDataActivityTest extends AppTest {
         agreed();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        newUser();
+        String account = newUser();
         String photo = picture("photo");
 
         form = Robolectric.buildActivity(AddDataActivity.class).setup().get();
@@ -141,10 +141,10 @@ public class AddDataActivityTest extends AppTest {
         assertEquals(form.imageBAdapter.getData().get(0), record.getHeadImg());
         assertEquals(form.imageCAdapter.getData().get(0), record.getOtherImg());
         assertEquals(record.getId(), Apis.getHomeService().getPublishList(1, 10).blockingFirst().getData().getRecords().get(0).getId());
-        // The contact sent with the record is the first contact.
+        // The contact phone sent with the record is the account's; the contacts go in the contact info.
         try (InputStream detail = new URL(TestServer.start() + "userMine/noJwt/getUserRecordDetail?id=" + record.getId()).openStream()) {
             String json = new String(detail.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(json, json.contains("\"contactName\":\"王芳\"") && json.contains("\"contactPhone\":\"13900000001\""));
+            assertTrue(json, json.contains("\"contactPhone\":\"" + account + "\""));
         }
         assertEquals("[{\"name\":\"王芳\",\"phone\":\"13900000001\"},{\"name\":\"赵强\",\"phone\":\"13900000002\"}]",
                 record.getContactInfo());

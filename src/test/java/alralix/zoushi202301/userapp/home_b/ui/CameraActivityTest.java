@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.util.Size;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.CameraState;
@@ -20,8 +19,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.File;
 import java.io.InputStream;
@@ -35,23 +32,6 @@ import stubserver.TestServer;
 
 /** Face capture and check: the screen runs CameraX on the device's cameras; the server checks and keeps the picture. */
 public class CameraActivityTest extends AppTest {
-
-    // The device: a back and a front camera, as Camera2 describes them (sizes under the screen's, for the preview).
-    private static void addCamera(CameraManager manager, String id, int facing) {
-        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics s = shadowOf(c);
-        s.set(CameraCharacteristics.LENS_FACING, facing);
-        s.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-        s.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
-        s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
-        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
-        for (int halFormat : new int[]{0x21 /* JPEG */, 0x22 /* preview */, 0x23 /* YUV */}) {
-            sizes.addOutputSize(halFormat, new Size(320, 240));
-        }
-        s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
-        shadowOf(manager).addCamera(id, c);
-    }
 
     private static CameraState.Type state(Application app, CameraSelector lens) {
         try {

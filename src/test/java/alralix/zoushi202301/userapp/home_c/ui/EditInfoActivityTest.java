@@ -4,20 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velverio.mylibrary.http.client.AESEncrypt;
-import com.velverio.mylibrary.utils.SharedPreferencesUtil;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
 
 import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.MainActivity;
@@ -63,9 +60,16 @@ public class EditInfoActivityTest extends AppTest {
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("为了保障提供信息安全性，请您先完成实名认证!", shadowOf(prompt).getMessage().toString());
         ok();
-        assertEquals(IdentifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Apis.getHomeService().postEditUserInfo(SharedPreferencesUtil.queryUserID(), "李明", "110101198001011234",
-                "image/back.jpg", "image/front.jpg").blockingFirst();
+        Intent toIdentify = shadowOf(main).getNextStartedActivity();
+        assertEquals(IdentifyActivity.class.getName(), toIdentify.getComponent().getClassName());
+        // The identify screen's own submission (its pickers are IdentifyActivityTest's).
+        IdentifyActivity identify = Robolectric.buildActivity(IdentifyActivity.class, toIdentify).setup().get();
+        identify.model.setName("李明");
+        identify.model.setCard("110101198001011234");
+        identify.model.setHead_a("image/front.jpg");
+        identify.model.setHead_b("image/back.jpg");
+        identify.p.initData();
+        assertTrue(TestServer.waitFor(identify::isFinishing));
         controller.pause().resume();
         assertTrue(TestServer.waitFor(() -> MyUser.newInstance().getUserBean() != null
                 && MyUser.newInstance().getUserBean().getCardCode() != null));
@@ -75,11 +79,13 @@ public class EditInfoActivityTest extends AppTest {
         ShadowActivity.IntentForResult toCamera = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), toCamera.intent.getComponent().getClassName());
         assertEquals(0, toCamera.requestCode);
-        // The camera's part (CameraActivity, issue 9): the face picture goes to the check as CameraP sends it, and
-        // the form opens as CameraP opens it, with the picture's URL from the server.
-        String face = new JSONObject(Collections.singletonMap("imgBase", CameraP.bitmapToBase64(picture("face")))).toString();
-        String url = Apis.getHomeService().judgePicDataSky(AESEncrypt.encrypt(face, "AES_KEY_16_BYTES")).blockingFirst().getData();
-        Intent toForm = new Intent(main, EditInfoActivity.class).putExtra("id", (String) null).putExtra("headImage", url);
+        // The camera's face check (CameraActivityTest) opens the form with the picture's URL from the server.
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        addCamera(main.getSystemService(CameraManager.class), "1", CameraCharacteristics.LENS_FACING_FRONT);
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, toCamera.intent).setup().get();
+        new CameraP(camera, null).judge(picture("face")); // as the screen's own presenter does with a taken picture
+        assertTrue(TestServer.waitFor(camera::isFinishing));
+        Intent toForm = shadowOf(camera).getNextStartedActivity();
         EditInfoActivity form = Robolectric.buildActivity(EditInfoActivity.class, toForm).setup().get();
         assertEquals(toForm.getStringExtra("headImage"), form.imageAAdapter.getData().get(0));
 
