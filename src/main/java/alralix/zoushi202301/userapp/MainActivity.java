@@ -156,6 +156,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
+            // A failed fix (no permission, no signal) carries an error code and no place.
+            if (aMapLocation.getErrorCode() != 0)
+                return;
             MyUser.newInstance().setLat(aMapLocation.getLatitude() + "");
             MyUser.newInstance().setLng(aMapLocation.getLongitude() + "");
 

@@ -224,14 +224,18 @@ public abstract class AppTest {
     /** In the address dialog shown last (AddressDialog), taps the province, city and area rows, then "sure". */
     public static void chooseArea(int province, int city, int area) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        int[][] rows = {{R.id.recycler_a, province}, {R.id.recycler_b, city}, {R.id.recycler_c, area}};
-        for (int[] row : rows) {
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = dialog.findViewById(row[0]);
-            ((BindingViewHolder<ItemCityLayoutBinding>) list.findViewHolderForAdapterPosition(row[1])).getBinding()
-                    .layout_2.performClick();
-        }
+        tapPlace(dialog, R.id.recycler_a, province);
+        tapPlace(dialog, R.id.recycler_b, city);
+        tapPlace(dialog, R.id.recycler_c, area);
         dialog.findViewById(R.id.sure).performClick();
+    }
+
+    /** In the address dialog, taps the row of one list (R.id.recycler_a, _b or _c: province, city, area). */
+    public static void tapPlace(Dialog dialog, int list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = dialog.findViewById(list);
+        ((BindingViewHolder<ItemCityLayoutBinding>) rows.findViewHolderForAdapterPosition(position)).getBinding()
+                .layout_2.performClick();
     }
 
     /** Presses OK on the dialog shown last (a date or time picker, a prompt) and lets the screen take it. */

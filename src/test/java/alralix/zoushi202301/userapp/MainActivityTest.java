@@ -10,9 +10,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.Process;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowProcess;
@@ -92,6 +95,16 @@ public class MainActivityTest extends AppTest {
             assertEquals(TestServer.start() + "userapp/app/userapp.apk", request.getUri().toString());
             assertTrue(request.getDestination().getPath().matches(".*/Download/hjdys3\\d+\\.apk"));
             assertEquals("正在下载,下载进度请查看通知栏", ShadowToast.getTextOfLatestToast());
+
+            // A failed download asks again; the screen no longer listens for downloads' ends until the next one.
+            Intent ended = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+            assertTrue(shadowOf(main.getApplication()).hasReceiverForIntent(ended));
+            request.setStatus(DownloadManager.STATUS_FAILED);
+            main.sendBroadcast(ended);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+            assertTrue(updateShown());
+            assertFalse(shadowOf(main.getApplication()).hasReceiverForIntent(ended));
         } finally {
             RxJavaPlugins.reset();
             TestServer.setDictionary("anzhuo_code", "2");
@@ -104,14 +117,21 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void aDeviceFixBecomesTheLocatedAddressWithItsCodes() {
+    public void aFailedFixStoresNothingADeviceFixBecomesTheLocatedAddressWithItsCodes() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick(); // the tip: turn location on
+        assertTrue(TestServer.waitFor(() -> main.get().mLocationClient != null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no fix yet: nothing stored", "0", MyUser.newInstance().getLat());
+
         Location fix = new Location("gps");
         fix.setLatitude(30.25);
         fix.setLongitude(120.13);
         fix.setTime(System.currentTimeMillis());
+
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation("gps", fix);
         Address address = new Address(Locale.CHINA);
         address.setAdminArea("浙江省");
@@ -119,8 +139,7 @@ public class MainActivityTest extends AppTest {
         address.setSubLocality("西湖区");
         shadowOf(DeviceLocation.geocoder(app)).setFromLocation(Collections.singletonList(address));
 
-        start();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick(); // the tip: turn location on
+        main.pause().resume(); // located again
         assertTrue(TestServer.waitFor(() -> MyUser.newInstance().getLocationAddress() != null));
         LocationAddress located = MyUser.newInstance().getLocationAddress();
         assertEquals(330000, located.getProvinceCode());

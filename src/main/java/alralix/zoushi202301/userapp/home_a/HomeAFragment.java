@@ -225,8 +225,8 @@ public class HomeAFragment extends BaseFragment<FragmentHomeABinding, HomeAFragm
                         model.setAreaId("" + selectedArea.getAreaCode());
                     }
                     // Provinces with ids 1, 2, 9, 22 and 33 label the filter with the area name.
-                    // Every other id uses the city name.
-                    if (selectProvince.getProvinceId() == 1 || selectProvince.getProvinceId() == 2 || selectProvince.getProvinceId() == 9 || selectProvince.getProvinceId() == 22 || selectProvince.getProvinceId() == 33) {
+                    // Every other id, and a city with no area, uses the city name.
+                    if (selectedArea != null && (selectProvince.getProvinceId() == 1 || selectProvince.getProvinceId() == 2 || selectProvince.getProvinceId() == 9 || selectProvince.getProvinceId() == 22 || selectProvince.getProvinceId() == 33)) {
                         model.setShowName(selectProvince.getShortName() + "-" + selectedArea.getShortName());
                     } else if (selectProvince.getProvinceId() == 34) {
                         model.setShowName(selectProvince.getShortName() + "-" + selectedCity.getShortName());

@@ -231,7 +231,8 @@ public class AddressDialog implements View.OnClickListener {
             helper.getBinding().layout_2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (oldCitys != null){
+                    // The selected row itself keeps its flag; a second tap on it changes nothing.
+                    if (oldCitys != null && oldCitys != item){
                         oldCitys.setSelect(false);
                     }
 
@@ -286,9 +287,11 @@ public class AddressDialog implements View.OnClickListener {
                         adapterC.oldCitys = null;
 
                         item.setSelect(true);
-                        // A province with no cities throws here, because this call is not guarded
-                        // like the area lookup.
-                        item.getCitys().get(0).setSelect(true);
+                        // A province with no cities leaves the city and area lists empty, so
+                        // confirm asks for a choice.
+                        if (!item.getCitys().isEmpty()){
+                            item.getCitys().get(0).setSelect(true);
+                        }
                         adapterB.setNewData(item.getCitys());
 
 
@@ -297,7 +300,7 @@ public class AddressDialog implements View.OnClickListener {
                         }catch (Exception e){
 
                         }
-                        adapterC.setNewData(item.getCitys().get(0).getAreas());
+                        adapterC.setNewData(item.getCitys().isEmpty() ? null : item.getCitys().get(0).getAreas());
 
 
 

@@ -287,11 +287,14 @@ public class UpdateVersionUtil {
                     break;
                 //下载完成
                 case DownloadManager.STATUS_SUCCESSFUL:
+                    // 下载结束，不再监听（重试时重新注册）
+                    mContext.unregisterReceiver(mReceiver);
                     //安装apk
                     installAPK();
                     break;
                 //下载失败
                 case DownloadManager.STATUS_FAILED:
+                    mContext.unregisterReceiver(mReceiver);
                     ToastViewUtil.showToast(mContext, "下载失败");
                     killApp();
                     break;

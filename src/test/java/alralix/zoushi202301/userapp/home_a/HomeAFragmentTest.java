@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.velverio.mylibrary.bean.ProvinceBean;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import alralix.zoushi202301.userapp.AppTest;
 import alralix.zoushi202301.userapp.MainActivity;
+import alralix.zoushi202301.userapp.MyUser;
 import alralix.zoushi202301.userapp.R;
 import alralix.zoushi202301.userapp.api.Apis;
 import stubserver.TestServer;
@@ -69,6 +77,29 @@ public class HomeAFragmentTest extends AppTest {
 
         choose(home, R.id.tv_filter_sex, R.id.tv_sex_a); // 全部
         assertEquals("性别", label(home, R.id.tv_filter_sex));
+    }
+
+    @Test
+    public void theAreaFilterKeepsItsChoiceAndTakesPlacesWithoutCitiesOrDistricts() {
+        List<ProvinceBean> provinces = MyUser.newInstance().getCitysBeans();
+        Gson gson = new Gson();
+        provinces.add(gson.fromJson("{\"provinceId\":22,\"provinceCode\":500000,\"provinceName\":\"重庆市\",\"shortName\":\"重庆\","
+                + "\"citys\":[{\"cityCode\":500200,\"cityName\":\"重庆郊县\",\"shortName\":\"郊县\",\"areas\":[]}]}", ProvinceBean.class));
+        provinces.add(gson.fromJson("{\"provinceId\":34,\"provinceCode\":820000,\"provinceName\":\"澳门特别行政区\","
+                + "\"shortName\":\"澳门\",\"citys\":[]}", ProvinceBean.class));
+        View home = page(Robolectric.setupActivity(MainActivity.class), HomeAFragment.class);
+        home.findViewById(R.id.tv_filter_address).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        tapPlace(dialog, com.velverio.mylibrary.R.id.recycler_a, 0); // the province already chosen
+        assertTrue(provinces.get(0).isSelect());
+        tapPlace(dialog, com.velverio.mylibrary.R.id.recycler_a, 3); // no cities: nothing to confirm
+        dialog.findViewById(com.velverio.mylibrary.R.id.sure).performClick();
+        assertEquals("请选择省市区", ShadowToast.getTextOfLatestToast());
+        tapPlace(dialog, com.velverio.mylibrary.R.id.recycler_a, 2); // a municipality's city with no districts
+        tapPlace(dialog, com.velverio.mylibrary.R.id.recycler_b, 0);
+        dialog.findViewById(com.velverio.mylibrary.R.id.sure).performClick();
+        assertEquals("重庆-郊县", label(home, R.id.tv_filter_address));
     }
 
     private static void choose(View home, int filter, int option) {

@@ -80,12 +80,14 @@ public class CameraP extends BasePresenter<BaseViewModel, CameraActivity> {
         String result = null;
         try {
             is = getView().getContentResolver().openInputStream(uri);
-            //创建一个字符流大小的数组
-            data = new byte[is.available()];
+            // available() is only what can be read without blocking, so the stream is read to its end
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            data = new byte[8192];
             //写入数组
-            is.read(data);
+            for (int n; (n = is.read(data)) != -1; )
+                out.write(data, 0, n);
             //用默认的编码格式进行编码
-            result = Base64.encodeToString(data, Base64.DEFAULT);
+            result = Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -418,11 +418,11 @@ public class AddDataActivity extends BaseActivity<ActivityInfoEditBinding> {
         public void getAddress(ProvinceBean provinceBean, ProvinceBean cityBean, ProvinceBean areaBeanArrayList) {
             if (type == 0) {
                 // Provinces with ids 1, 2, 9, 22 and 33 build the text from province plus area
-                // with no city name. Id 34 uses province plus city with no area. Every other id
-                // joins all three.
-                if (provinceBean.getProvinceId() ==1|| provinceBean.getProvinceId() ==2|| provinceBean.getProvinceId() ==9|| provinceBean.getProvinceId() ==22|| provinceBean.getProvinceId() ==33) {
+                // with no city name. Id 34, or a city with no area, uses province plus city. Every
+                // other id joins all three.
+                if (areaBeanArrayList != null && (provinceBean.getProvinceId() ==1|| provinceBean.getProvinceId() ==2|| provinceBean.getProvinceId() ==9|| provinceBean.getProvinceId() ==22|| provinceBean.getProvinceId() ==33)) {
                     model.setAddress(provinceBean.getProvinceName() + areaBeanArrayList.getAreaName());
-                } else if (provinceBean.getProvinceId() == 34) {
+                } else if (provinceBean.getProvinceId() == 34 || areaBeanArrayList == null) {
                     model.setAddress(provinceBean.getProvinceName() + cityBean.getCityName());
                 } else
                     model.setAddress(provinceBean.getProvinceName() + cityBean.getCityName() + areaBeanArrayList.getAreaName());
@@ -433,17 +433,16 @@ public class AddDataActivity extends BaseActivity<ActivityInfoEditBinding> {
                 model.setCityCode(cityBean.getCityCode() + "");
                 model.setCityName(cityBean.getCityName());
 
-                // Area codes are set only when an area was chosen. The lost-area text below still
-                // reads the area name unless the province id is 34, so a null area is only
-                // tolerated there.
+                // Area codes are set only when an area was chosen. Without one the lost-area text
+                // below is province plus city, as for province id 34.
                 if(areaBeanArrayList!=null) {
                     model.setAreaName(areaBeanArrayList.getAreaName());
                     model.setAreaCode(areaBeanArrayList.getAreaCode()+"");
                 }
 
-                if (provinceBean.getProvinceId() ==1|| provinceBean.getProvinceId() ==2|| provinceBean.getProvinceId() ==9|| provinceBean.getProvinceId() ==22|| provinceBean.getProvinceId() ==33) {
+                if (areaBeanArrayList != null && (provinceBean.getProvinceId() ==1|| provinceBean.getProvinceId() ==2|| provinceBean.getProvinceId() ==9|| provinceBean.getProvinceId() ==22|| provinceBean.getProvinceId() ==33)) {
                     model.setLostArea(provinceBean.getProvinceName() + areaBeanArrayList.getAreaName());
-                } else if (provinceBean.getProvinceId() == 34) {
+                } else if (provinceBean.getProvinceId() == 34 || areaBeanArrayList == null) {
                     model.setLostArea(provinceBean.getProvinceName() + cityBean.getCityName());
                 } else
                     model.setLostArea(provinceBean.getProvinceName() + cityBean.getCityName() + areaBeanArrayList.getAreaName());

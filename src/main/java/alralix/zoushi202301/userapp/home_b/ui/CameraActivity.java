@@ -104,8 +104,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
 
         cameraProviderFuture = ProcessCameraProvider.getInstance(this);
         // Runs on the main thread so binding and view access happen on the UI thread. On failure
-        // only a stack trace is printed, cameraProvider stays null, and switchCamera would
-        // dereference it.
+        // only a stack trace is printed and cameraProvider stays null, so switchCamera does
+        // nothing.
         cameraProviderFuture.addListener(new Runnable() {
             @Override
             public void run() {
@@ -151,6 +151,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
 
 
     public void switchCamera() {
+        // Without a provider (not resolved yet, no permission or a failed init) there is no
+        // camera to switch.
+        if (cameraProvider == null)
+            return;
         // The flag is flipped before the selector is built. The preview is reused with its surface
         // provider already set, but capture needs a fresh use case after unbindAll.
         mFacingFront = !mFacingFront;
@@ -184,6 +188,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
     }
 
     private void takePicture() {
+        // Without the camera permission no capture use case was built.
+        if (imageCapture == null)
+            return;
 
         if (filepath == null) {
             filepath = getExternalFilesDir(null).getAbsolutePath() + File.separator + "camerax_image";

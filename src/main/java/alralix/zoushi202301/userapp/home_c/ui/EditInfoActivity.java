@@ -122,13 +122,13 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfiBinding> {
                         info.setAreaId(districtBean.getAreaCode() + "");
                     }
                     // For the listed province ids the address is province plus district, and for
-                    // id 34 it is province plus city. Every other province gets province, city and
-                    // district.
-                    if (provinceBean.getProvinceId() == 1 || provinceBean.getProvinceId() == 2 ||
+                    // id 34, or a city with no district, it is province plus city. Every other
+                    // province gets province, city and district.
+                    if (districtBean != null && (provinceBean.getProvinceId() == 1 || provinceBean.getProvinceId() == 2 ||
                             provinceBean.getProvinceId() == 9 || provinceBean.getProvinceId() == 22 ||
-                            provinceBean.getProvinceId() == 33)
+                            provinceBean.getProvinceId() == 33))
                         info.setAddress(provinceBean.getProvinceName() + districtBean.getAreaName());
-                    else if (provinceBean.getProvinceId() == 34)
+                    else if (provinceBean.getProvinceId() == 34 || districtBean == null)
                         info.setAddress(provinceBean.getProvinceName() + cityBean.getCityName());
                     else
                         info.setAddress(provinceBean.getProvinceName() + cityBean.getCityName() + districtBean.getAreaName());

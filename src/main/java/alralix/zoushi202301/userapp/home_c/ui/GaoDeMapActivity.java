@@ -252,6 +252,8 @@ public class GaoDeMapActivity extends BaseActivity<ActivityGaoDeMapBinding> {
             searchPoint = new PoiSearch(this, query);
         } catch (AMapException e) {
             e.printStackTrace();
+            ToastViewUtil.showToast("检索错误");
+            return;
         }
         searchPoint.setBound(new PoiSearch.SearchBound(new LatLonPoint(lat, lng), 1000));
         searchPoint.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {

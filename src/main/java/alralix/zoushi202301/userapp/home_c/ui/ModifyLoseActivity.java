@@ -214,11 +214,11 @@ public class ModifyLoseActivity extends BaseActivity<ActivityModifyLoseBinding> 
                 model.setAreaCode(areaBean.getAreaCode() + "");
             }
             // The same naming as the publish form: province+district for the listed provinces,
-            // province+city for 34, otherwise all three.
-            if (provinceBean.getProvinceId() == 1 || provinceBean.getProvinceId() == 2 || provinceBean.getProvinceId() == 9
-                    || provinceBean.getProvinceId() == 22 || provinceBean.getProvinceId() == 33) {
+            // province+city for 34 or a city with no area, otherwise all three.
+            if (areaBean != null && (provinceBean.getProvinceId() == 1 || provinceBean.getProvinceId() == 2 || provinceBean.getProvinceId() == 9
+                    || provinceBean.getProvinceId() == 22 || provinceBean.getProvinceId() == 33)) {
                 model.setLostArea(provinceBean.getProvinceName() + areaBean.getAreaName());
-            } else if (provinceBean.getProvinceId() == 34) {
+            } else if (provinceBean.getProvinceId() == 34 || areaBean == null) {
                 model.setLostArea(provinceBean.getProvinceName() + cityBean.getCityName());
             } else
                 model.setLostArea(provinceBean.getProvinceName() + cityBean.getCityName() + areaBean.getAreaName());

@@ -45,7 +45,9 @@ public class ClientHelper {
 	private volatile static long serverTime;
 
 	public static long getServerTime() {
-		serverTime = System.currentTimeMillis();
+		// 未收到服务器时间时用本机时间
+		if (serverTime == 0)
+			return System.currentTimeMillis();
 		return serverTime;
 	}
 
@@ -263,8 +265,9 @@ public class ClientHelper {
 						throw new IllegalArgumentException("checkServerTrusted: X509Certificate is empty");
 					}
 
-					if (AuthType == null || !AuthType.equalsIgnoreCase("RSA")) {
-						throw new CertificateException("checkServerTrusted: AuthType is not RSA");
+					// 证书公钥须为RSA（AuthType随密钥交换而变，如ECDHE_RSA，TLS 1.3下不含RSA）
+					if (!"RSA".equalsIgnoreCase(x509Certificate[0].getPublicKey().getAlgorithm())) {
+						throw new CertificateException("checkServerTrusted: public key is not RSA");
 					}
 
 					// 执行默认的鉴权过程
