@@ -91,14 +91,14 @@ public class HomeAFragmentTest extends AppTest {
         home.findViewById(R.id.tv_filter_address).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
 
-        tapPlace(dialog, com.velverio.mylibrary.R.id.recycler_a, 0); // the province already chosen
+        tapPlace(dialog, R.id.recycler_a, 0); // the province already chosen
         assertTrue(provinces.get(0).isSelect());
-        tapPlace(dialog, com.velverio.mylibrary.R.id.recycler_a, 3); // no cities: nothing to confirm
-        dialog.findViewById(com.velverio.mylibrary.R.id.sure).performClick();
+        tapPlace(dialog, R.id.recycler_a, 3); // no cities: nothing to confirm
+        dialog.findViewById(R.id.sure).performClick();
         assertEquals("请选择省市区", ShadowToast.getTextOfLatestToast());
-        tapPlace(dialog, com.velverio.mylibrary.R.id.recycler_a, 2); // a municipality's city with no districts
-        tapPlace(dialog, com.velverio.mylibrary.R.id.recycler_b, 0);
-        dialog.findViewById(com.velverio.mylibrary.R.id.sure).performClick();
+        tapPlace(dialog, R.id.recycler_a, 2); // a municipality's city with no districts
+        tapPlace(dialog, R.id.recycler_b, 0);
+        dialog.findViewById(R.id.sure).performClick();
         assertEquals("重庆-郊县", label(home, R.id.tv_filter_address));
     }
 
