@@ -50,8 +50,7 @@ public class LocaleUtils {
         Configuration configuration = res.getConfiguration();
         configuration.setLocale(sLocale);
         configuration.setLocales(new LocaleList(sLocale));
-        context = context.createConfigurationContext(configuration);
-        return context;
+        return context.createConfigurationContext(configuration);
     }
 
     public static Locale getLocale(String mCurrentLanguageCode) {

@@ -18,10 +18,8 @@ public class SharedPreferencesUtil {
 	private static String USER_INFO = "userInfo";//用户信息
 	private static String APP = "app";
 
-	public static SharedPreferences getShared(Context context, String userId) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(
-				userId, Context.MODE_PRIVATE);
-		return sharedPreferences;
+	public static SharedPreferences getShared(Context context, String fileName) {
+		return context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
 	}
 	/**
 	 * 保存是不是第一次登陆

@@ -153,9 +153,7 @@ public class TimeUtils {
 
     public static Date stringToDate(String strTime, String formatType) throws ParseException {
         SimpleDateFormat formatter = new SimpleDateFormat(formatType);
-        Date date = null;
-        date = formatter.parse(strTime);
-        return date;
+        return formatter.parse(strTime);
     }
 
     public static long dataHHMMSSToLong(String date) throws ParseException {

@@ -96,9 +96,9 @@ public class UpdateVersionUtil {
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
             dialog.getWindow().setGravity(Gravity.CENTER);
-            TextView tv_confirm = (TextView) view.findViewById(R.id.tv_dialog_confirm);
-            TextView tv_versioncode = (TextView) view.findViewById(R.id.tv_version_code);
-            TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+            TextView tv_confirm = view.findViewById(R.id.tv_dialog_confirm);
+            TextView tv_versioncode = view.findViewById(R.id.tv_version_code);
+            TextView tv_content = view.findViewById(R.id.tv_content);
             tv_versioncode.setText("回家的钥匙");
             if (content != null && !content.equals("")) {
                 tv_content.setText(content);
@@ -118,8 +118,8 @@ public class UpdateVersionUtil {
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
             dialog.getWindow().setGravity(Gravity.CENTER);
-            TextView tv_versioncode = (TextView) view.findViewById(R.id.tv_version_code);
-            TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+            TextView tv_versioncode = view.findViewById(R.id.tv_version_code);
+            TextView tv_content = view.findViewById(R.id.tv_content);
             tv_versioncode.setText("回家的钥匙");
             if (content != null && !content.equals("")) {
                 tv_content.setText(content);
@@ -201,13 +201,13 @@ public class UpdateVersionUtil {
                                     .setOnCancelListener(new PromptDialog.OnCancelListener() {
                                         @Override
                                         public void onCancel() {
-                                            killApp();
+                                            showAgainIfMandatory();
                                         }
                                     })
                                     .show();
                         } else {
                             // 这些权限被用户拒绝，但没有选择总是拒绝。
-                            killApp();
+                            showAgainIfMandatory();
                         }
                     }
                 })
@@ -221,7 +221,7 @@ public class UpdateVersionUtil {
             downloadApk();
         } else {
             //授权失败，强制更新时重新提示
-            killApp();
+            showAgainIfMandatory();
         }
     }
 
@@ -261,7 +261,7 @@ public class UpdateVersionUtil {
     /**
      * 强制更新时重新显示更新对话框
      */
-    private void killApp() {
+    private void showAgainIfMandatory() {
         if (isMandatory) {
             checkUpdateInfo();
         }
@@ -296,7 +296,7 @@ public class UpdateVersionUtil {
                 case DownloadManager.STATUS_FAILED:
                     mContext.unregisterReceiver(mReceiver);
                     ToastViewUtil.showToast(mContext, "下载失败");
-                    killApp();
+                    showAgainIfMandatory();
                     break;
             }
         }
@@ -310,7 +310,7 @@ public class UpdateVersionUtil {
                     .install()
                     .file(apkFile)
                     .start();
-            killApp();
+            showAgainIfMandatory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -330,7 +330,7 @@ public class UpdateVersionUtil {
                 intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
             }
             mContext.startActivity(intent);
-            killApp();
+            showAgainIfMandatory();
         } catch (Exception e) {
 
         }

@@ -305,8 +305,7 @@ public class ClientHelper {
 
 		SSLContext sslContext = SSLContext.getInstance("TLS");
 		sslContext.init(null, trustAllCerts, new SecureRandom());
-		SSLSocketFactory ssfFactory = sslContext.getSocketFactory();
-		return ssfFactory;
+		return sslContext.getSocketFactory();
 	}
 
 	// 安全验证设置
