@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements R
         super.onActivityResult(requestCode, resultCode, data);
 
         // 是否有权限
-        if (requestCode == 1111 && mUpdateUtil != null) {
+        if (requestCode == UpdateVersionUtil.REQUEST_SETTING_PERMISSION && mUpdateUtil != null) {
             mUpdateUtil.onSettingResult(AndPermission.hasPermissions(MainActivity.this, Permission.Group.STORAGE));
         } else if (requestCode == 999) {
             updateVersion(bean);

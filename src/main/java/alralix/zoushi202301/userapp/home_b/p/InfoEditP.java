@@ -54,16 +54,16 @@ public class InfoEditP extends BasePresenter<InfoEditVM, AddDataActivity> {
             case R.id.rl_time:
                 getView().showLosePickTime();
                 break;
-            // Each of the three add buttons passes its own request code (603, 604, 605), so the
-            // three picks can be told apart.
+            // Each of the three add buttons passes its own request code, so the three picks can
+            // be told apart.
             case R.id.tv_image_add_a:
-                getView().getImageFromPhoto(603);
+                getView().getImageFromPhoto(getView().IMAGE_HEAD);
                 break;
             case R.id.tv_image_add_b:
-                getView().getImageFromPhoto(604);
+                getView().getImageFromPhoto(getView().IMAGE_BODY);
                 break;
             case R.id.tv_image_add_c:
-                getView().getImageFromPhoto(605);
+                getView().getImageFromPhoto(getView().IMAGE_OTHER);
                 break;
             case R.id.image_add:
                 getView().getImageFromPhoto();

@@ -2,6 +2,8 @@ package alralix.zoushi202301.userapp.home_b.vm;
 
 import androidx.databinding.Bindable;
 
+import alralix.zoushi202301.userapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class HomeBFragmentVM extends BaseViewModel<HomeBFragmentVM> {
@@ -17,6 +19,6 @@ public class HomeBFragmentVM extends BaseViewModel<HomeBFragmentVM> {
      */
     public void setAgree(boolean agree) {
         isAgree = agree;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.agree);
     }
 }

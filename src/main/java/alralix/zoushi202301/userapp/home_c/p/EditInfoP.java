@@ -68,8 +68,8 @@ public class EditInfoP extends BasePresenter<EditInfoVM, EditInfoActivity> {
         execute(Apis.getHomeService().getDataInfo(getViewModel().getId()), new ResultSubscriber<DataInfo>() {
 
             @Override
-            protected void onOk(DataInfo json) {
-                getView().setData(json);
+            protected void onOk(DataInfo info) {
+                getView().setData(info);
             }
         });
     }
@@ -146,22 +146,21 @@ public class EditInfoP extends BasePresenter<EditInfoVM, EditInfoActivity> {
                 getView().showSexDialog();
                 break;
             case R.id.tv_select_card_a://身份证正面
-                // Each image target uses its own request code (601, 602, 604, 605) so the results
-                // can be told apart.
-                getView().getImageFromPhoto(601);
+                // Each image target uses its own request code so the results can be told apart.
+                getView().getImageFromPhoto(getView().IMAGE_CARD_A);
                 break;
             case R.id.tv_select_card_b://身份证反面
-                getView().getImageFromPhoto(602);
+                getView().getImageFromPhoto(getView().IMAGE_CARD_B);
                 break;
             case R.id.tv_image_add_a:
                 // The camera uses request code 101, and the contact screen below uses 102.
                 CameraActivity.toThis(getView(), 101);
                 break;
             case R.id.tv_image_add_b:
-                getView().getImageFromPhoto(604);
+                getView().getImageFromPhoto(getView().IMAGE_BODY);
                 break;
             case R.id.tv_image_add_c:
-                getView().getImageFromPhoto(605);
+                getView().getImageFromPhoto(getView().IMAGE_OTHER);
                 break;
             case R.id.tv_add_more_cont://添加联系人
                 AddChatPeopleActivity.toThis(getView(), getViewModel().getJson(), 102);
@@ -179,10 +178,10 @@ public class EditInfoP extends BasePresenter<EditInfoVM, EditInfoActivity> {
     public String getJson() {
         JsonArray jsonArray = new JsonArray();
         for (int i = 0; i < viewModel.getJson().size(); i++) {
-            ChatBean string = viewModel.getJson().get(i);
+            ChatBean bean = viewModel.getJson().get(i);
             JsonObject json = new JsonObject();
-            json.addProperty("name", string.getName());
-            json.addProperty("phone", string.getPhone());
+            json.addProperty("name", bean.getName());
+            json.addProperty("phone", bean.getPhone());
             jsonArray.add(json);
         }
         return jsonArray.toString();

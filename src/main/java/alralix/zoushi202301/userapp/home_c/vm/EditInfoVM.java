@@ -13,10 +13,6 @@ import alralix.zoushi202301.userapp.bean.DataInfo;
 public class EditInfoVM extends BaseViewModel<EditInfoVM> {
     private DataInfo dataInfo;
     private String id;
-    /**
-     * Package-private, unlike the other fields, so code in the same package can reach it without
-     * the accessors.
-     */
     ArrayList<ChatBean> json;
 
     public ArrayList<ChatBean> getJson() {

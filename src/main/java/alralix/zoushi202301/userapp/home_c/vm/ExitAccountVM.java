@@ -2,6 +2,8 @@ package alralix.zoushi202301.userapp.home_c.vm;
 
 import androidx.databinding.Bindable;
 
+import alralix.zoushi202301.userapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ExitAccountVM extends BaseViewModel<ExitAccountVM> {
@@ -14,7 +16,6 @@ public class ExitAccountVM extends BaseViewModel<ExitAccountVM> {
 
     public void setCode(String code) {
         this.code = code;
-        // BR.code
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.code);
     }
 }

@@ -2,6 +2,8 @@ package alralix.zoushi202301.userapp.home_c.vm;
 
 import androidx.databinding.Bindable;
 
+import alralix.zoushi202301.userapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -17,7 +19,6 @@ public class GaoDeVM extends BaseViewModel<GaoDeVM> {
 
     public void setInput(String input) {
         this.input = input;
-        // BR.input
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.input);
     }
 }

@@ -2,6 +2,8 @@ package alralix.zoushi202301.userapp.home_c.vm;
 
 import androidx.databinding.Bindable;
 
+import alralix.zoushi202301.userapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class HomeCFragmentVM extends BaseViewModel<HomeCFragmentVM> {
@@ -12,12 +14,8 @@ public class HomeCFragmentVM extends BaseViewModel<HomeCFragmentVM> {
         return num;
     }
 
-    /**
-     * The literal id must match the generated binding id, or bound views won't refresh.
-     */
     public void setNum(int num) {
         this.num = num;
-        // BR.num
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.num);
     }
 }

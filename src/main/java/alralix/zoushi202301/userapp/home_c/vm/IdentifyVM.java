@@ -2,12 +2,10 @@ package alralix.zoushi202301.userapp.home_c.vm;
 
 import androidx.databinding.Bindable;
 
+import alralix.zoushi202301.userapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
-/**
- * Each setter notifies with a hardcoded id that must equal the generated binding id named in its
- * comment; a mismatch refreshes the wrong view or none.
- */
 public class IdentifyVM extends BaseViewModel<IdentifyVM> {
     private String name;
     private String card;
@@ -26,8 +24,7 @@ public class IdentifyVM extends BaseViewModel<IdentifyVM> {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        // BR.enable
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -37,8 +34,7 @@ public class IdentifyVM extends BaseViewModel<IdentifyVM> {
 
     public void setName(String name) {
         this.name = name;
-        // BR.name
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -48,8 +44,7 @@ public class IdentifyVM extends BaseViewModel<IdentifyVM> {
 
     public void setCard(String card) {
         this.card = card;
-        // BR.card
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.card);
     }
 
     @Bindable
@@ -59,8 +54,7 @@ public class IdentifyVM extends BaseViewModel<IdentifyVM> {
 
     public void setHead_a(String head_a) {
         this.head_a = head_a;
-        // BR.head_a
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.head_a);
     }
 
     @Bindable
@@ -70,7 +64,6 @@ public class IdentifyVM extends BaseViewModel<IdentifyVM> {
 
     public void setHead_b(String head_b) {
         this.head_b = head_b;
-        // BR.head_b
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.head_b);
     }
 }

@@ -2,6 +2,8 @@ package alralix.zoushi202301.userapp.home_c.vm;
 
 import androidx.databinding.Bindable;
 
+import alralix.zoushi202301.userapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -36,8 +38,7 @@ public class ModifyLoseVM extends BaseViewModel<ModifyLoseVM> {
 
     public void setLostTime(String lostTime) {
         this.lostTime = lostTime;
-        // BR.lostTime
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.lostTime);
     }
 
     public String getProvinceName() {
@@ -95,8 +96,7 @@ public class ModifyLoseVM extends BaseViewModel<ModifyLoseVM> {
 
     public void setLoseAddress(String loseAddress) {
         this.loseAddress = loseAddress;
-        // BR.loseAddress
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.loseAddress);
     }
 
     @Bindable
@@ -106,8 +106,7 @@ public class ModifyLoseVM extends BaseViewModel<ModifyLoseVM> {
 
     public void setContent(String content) {
         this.content = content;
-        // BR.content
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -117,7 +116,6 @@ public class ModifyLoseVM extends BaseViewModel<ModifyLoseVM> {
 
     public void setLostArea(String lostArea) {
         this.lostArea = lostArea;
-        // BR.lostArea
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.lostArea);
     }
 }

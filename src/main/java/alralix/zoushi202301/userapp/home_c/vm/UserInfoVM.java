@@ -2,6 +2,8 @@ package alralix.zoushi202301.userapp.home_c.vm;
 
 import androidx.databinding.Bindable;
 
+import alralix.zoushi202301.userapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class UserInfoVM extends BaseViewModel<UserInfoVM> {
@@ -17,8 +19,7 @@ public class UserInfoVM extends BaseViewModel<UserInfoVM> {
 
     public void setHeadImage(String headImage) {
         this.headImage = headImage;
-        // BR.headImage
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headImage);
     }
 
     @Bindable
@@ -28,8 +29,7 @@ public class UserInfoVM extends BaseViewModel<UserInfoVM> {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        // BR.nickName
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -39,8 +39,7 @@ public class UserInfoVM extends BaseViewModel<UserInfoVM> {
 
     public void setSex(String sex) {
         this.sex = sex;
-        // BR.sex
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.sex);
     }
 
     @Bindable
@@ -50,7 +49,6 @@ public class UserInfoVM extends BaseViewModel<UserInfoVM> {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-        // BR.birthday
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.birthday);
     }
 }
