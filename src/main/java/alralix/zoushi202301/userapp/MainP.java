@@ -51,7 +51,7 @@ public class MainP extends BasePresenter<BaseViewModel, MainActivity> {
 
     private void judgeAddress(LocationAddress address) {
         for (int i = 0; i < MyUser.newInstance().getCitysBeans().size(); i++) {
-            ProvinceBean provinceBean = (ProvinceBean) MyUser.newInstance().getCitysBeans().get(i);
+            ProvinceBean provinceBean = MyUser.newInstance().getCitysBeans().get(i);
             if (provinceBean.getProvinceCode() != address.getProvinceCode()) {
                 continue;
             }

@@ -102,7 +102,7 @@ public interface ApiHomeService {
 
     //获取版本更新
     @GET("version/noJwt/show")
-    Observable<Result<VersionBean>> getVersion(@Query("osType") int id, @Query("appType") int type);
+    Observable<Result<VersionBean>> getVersion(@Query("osType") int osType, @Query("appType") int appType);
 
     //获取弹窗信息
     @GET("dictionary/noJwt/getByCode")
@@ -140,7 +140,7 @@ public interface ApiHomeService {
 
     @FormUrlEncoded
     @POST("userMine/detectLivingFace")
-    Observable<Result<String>> judgePic(@Field("imgBase") String dataSky);
+    Observable<Result<String>> judgePic(@Field("imgBase") String imgBase);
 
     //提交个人信息
     @POST("userMine/addOrEditUserRecord")

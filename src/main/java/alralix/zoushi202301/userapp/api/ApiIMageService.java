@@ -11,5 +11,5 @@ public interface ApiIMageService {
 
     @FormUrlEncoded
     @POST("userMine/detectLivingFace")
-    Observable<Result> judgePic(@Field("userId")String userId, @Field("imgBase") String dataSky);
+    Observable<Result> judgePic(@Field("userId")String userId, @Field("imgBase") String imgBase);
 }

@@ -37,8 +37,8 @@ public interface ApiLoginRegisterService {
     //注册
     @POST("member/noJwt/register")
     Observable<Result<LoginSuccess>> postRegister(@Query("loginAccount") String address,
-                                                  @Query("code") String pwd,
-                                                  @Query("password") String pwdAgain);
+                                                  @Query("code") String code,
+                                                  @Query("password") String password);
 
 
     //用户密码登陆
@@ -50,28 +50,28 @@ public interface ApiLoginRegisterService {
     //验证码登陆
     @POST("login/noJwt/loginByCode")
     Observable<Result<LoginSuccess>> postLoginCode(@Query("loginAccount") String address,
-                                               @Query("code") String pwd);
+                                               @Query("code") String code);
 
     //注销接口
     @POST("login/memberByCancel")
-    Observable<Result> postExit(@Query("code") String userId);
+    Observable<Result> postExit(@Query("code") String code);
 
     //更換手机号
     @POST("member/changePhone")
     Observable<Result> postModifyPhone(@Query("userId") String userId,
-                                       @Query("newLoginAccount") String pwd,
-                                       @Query("codeOld") String yzm,
-                                       @Query("codeNew") String pwdAgain);
+                                       @Query("newLoginAccount") String newLoginAccount,
+                                       @Query("codeOld") String codeOld,
+                                       @Query("codeNew") String codeNew);
 
     //找回密码
     @POST("member/noJwt/editPasswordForCode")
     Observable<Result> postModifyPasswordByCode(@Query("loginAccount") String address,
                                                 @Query("code") String yzm,
-                                                @Query("password") String pwdAgain);
+                                                @Query("password") String password);
 
     //修改密码
     @POST("member/editPasswordForOld")
-    Observable<Result> postModifyPasswordByPassword(@Query("memberId") String twoPwd,
-                                                    @Query("newPassword") String oldPassword,
-                                                    @Query("password") String newPassword);
+    Observable<Result> postModifyPasswordByPassword(@Query("memberId") String memberId,
+                                                    @Query("newPassword") String newPassword,
+                                                    @Query("password") String password);
 }

@@ -116,8 +116,8 @@ public class HomeAFragment extends BaseFragment<FragmentHomeABinding, HomeAFragm
 
     public class ImageAdapter extends BannerAdapter<TopBean, BindingViewHolder<ItemGoodsBannerImageBinding>> {
 
-        public ImageAdapter(List<TopBean> di) {
-            super(di);
+        public ImageAdapter(List<TopBean> datas) {
+            super(datas);
         }
 
         View getItemView(int layoutId, ViewGroup parent) {

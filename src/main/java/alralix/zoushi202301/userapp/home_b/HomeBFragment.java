@@ -17,8 +17,6 @@ public class HomeBFragment extends BaseFragment<FragmentHomeBBinding, BaseQuickA
     @Override
     protected void initView(Bundle savedInstanceState) {
         initBar();
-        // The presenter was created with this same model instance, so its click handling reads and
-        // changes exactly the state the layout shows.
         dataBind.setModel(model);
         dataBind.setP(p);
     }

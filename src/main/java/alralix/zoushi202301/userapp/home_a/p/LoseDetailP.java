@@ -159,16 +159,16 @@ public class LoseDetailP extends BasePresenter<LoseDetailVM, LoseDetailActivity>
 
 
     /**
-     * stamp is sent between the phone and content fields. All other fields come from the view
-     * model's inputs.
+     * images is the comma-joined list of the picked pictures, sent as the clue's img. All other
+     * fields come from the view model's inputs.
      */
-    public void up(String stamp) {
+    public void up(String images) {
         execute(Apis.getHomeService().postUpLine(getViewModel().getId(),
                 SharedPreferencesUtil.queryUserID(),
                 getViewModel().getInput_time(),
                 getViewModel().getInput_name(),
                 getViewModel().getInput_phone(),
-                stamp, getViewModel().getInput_content(),
+                images, getViewModel().getInput_content(),
                 getViewModel().getInput_address()
         ), new ResultSubscriber(getView()) {
             @Override

@@ -236,7 +236,7 @@ public class LoseDetailActivity extends BaseActivity<ActivityLoseDetailBinding> 
         if (commitDialog == null) {
             View v = LayoutInflater.from(this).inflate(R.layout.dilog_commit_line, null);
 
-            lineBinding = (DilogCommitLineBinding) DataBindingUtil.bind(v);
+            lineBinding = DataBindingUtil.bind(v);
             lineBinding.setModel(model);
             commitDialog = new CenterDialog(this, v, true);
             lineBinding.ivClose.setOnClickListener(v1 -> onCenterDissmiss());

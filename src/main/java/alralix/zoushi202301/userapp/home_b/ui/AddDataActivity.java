@@ -400,8 +400,8 @@ public class AddDataActivity extends BaseActivity<ActivityInfoEditBinding> {
 
     /**
      * Type is stored before the dialog opens so the shared callback knows which fields to fill: 0
-     * fills the address, anything else fills the lost-area fields. The first call only constructs
-     * the dialog; showDialog runs only on later calls.
+     * fills the address, anything else fills the lost-area fields. The dialog shows itself when
+     * built; later calls show it again.
      */
     public void showAddressDialog(int type) {
         this.type = type;
@@ -415,17 +415,17 @@ public class AddDataActivity extends BaseActivity<ActivityInfoEditBinding> {
 
     AddressDialog.AddressCallBack callBack = new AddressDialog.AddressCallBack() {
         @Override
-        public void getAddress(ProvinceBean provinceBean, ProvinceBean cityBean, ProvinceBean areaBeanArrayList) {
+        public void getAddress(ProvinceBean provinceBean, ProvinceBean cityBean, ProvinceBean areaBean) {
             if (type == 0) {
                 // Provinces with ids 1, 2, 9, 22 and 33 build the text from province plus area
                 // with no city name. Id 34, or a city with no area, uses province plus city. Every
                 // other id joins all three.
-                if (areaBeanArrayList != null && (provinceBean.getProvinceId() ==1|| provinceBean.getProvinceId() ==2|| provinceBean.getProvinceId() ==9|| provinceBean.getProvinceId() ==22|| provinceBean.getProvinceId() ==33)) {
-                    model.setAddress(provinceBean.getProvinceName() + areaBeanArrayList.getAreaName());
-                } else if (provinceBean.getProvinceId() == 34 || areaBeanArrayList == null) {
+                if (areaBean != null && (provinceBean.getProvinceId() ==1|| provinceBean.getProvinceId() ==2|| provinceBean.getProvinceId() ==9|| provinceBean.getProvinceId() ==22|| provinceBean.getProvinceId() ==33)) {
+                    model.setAddress(provinceBean.getProvinceName() + areaBean.getAreaName());
+                } else if (provinceBean.getProvinceId() == 34 || areaBean == null) {
                     model.setAddress(provinceBean.getProvinceName() + cityBean.getCityName());
                 } else
-                    model.setAddress(provinceBean.getProvinceName() + cityBean.getCityName() + areaBeanArrayList.getAreaName());
+                    model.setAddress(provinceBean.getProvinceName() + cityBean.getCityName() + areaBean.getAreaName());
             } else {
                 model.setProvinceCode(provinceBean.getProvinceCode() + "");
                 model.setProvinceName(provinceBean.getProvinceName());
@@ -435,17 +435,17 @@ public class AddDataActivity extends BaseActivity<ActivityInfoEditBinding> {
 
                 // Area codes are set only when an area was chosen. Without one the lost-area text
                 // below is province plus city, as for province id 34.
-                if(areaBeanArrayList!=null) {
-                    model.setAreaName(areaBeanArrayList.getAreaName());
-                    model.setAreaCode(areaBeanArrayList.getAreaCode()+"");
+                if(areaBean!=null) {
+                    model.setAreaName(areaBean.getAreaName());
+                    model.setAreaCode(areaBean.getAreaCode()+"");
                 }
 
-                if (areaBeanArrayList != null && (provinceBean.getProvinceId() ==1|| provinceBean.getProvinceId() ==2|| provinceBean.getProvinceId() ==9|| provinceBean.getProvinceId() ==22|| provinceBean.getProvinceId() ==33)) {
-                    model.setLostArea(provinceBean.getProvinceName() + areaBeanArrayList.getAreaName());
-                } else if (provinceBean.getProvinceId() == 34 || areaBeanArrayList == null) {
+                if (areaBean != null && (provinceBean.getProvinceId() ==1|| provinceBean.getProvinceId() ==2|| provinceBean.getProvinceId() ==9|| provinceBean.getProvinceId() ==22|| provinceBean.getProvinceId() ==33)) {
+                    model.setLostArea(provinceBean.getProvinceName() + areaBean.getAreaName());
+                } else if (provinceBean.getProvinceId() == 34 || areaBean == null) {
                     model.setLostArea(provinceBean.getProvinceName() + cityBean.getCityName());
                 } else
-                    model.setLostArea(provinceBean.getProvinceName() + cityBean.getCityName() + areaBeanArrayList.getAreaName());
+                    model.setLostArea(provinceBean.getProvinceName() + cityBean.getCityName() + areaBean.getAreaName());
             }
         }
     };
@@ -498,7 +498,6 @@ public class AddDataActivity extends BaseActivity<ActivityInfoEditBinding> {
 
 
     public String getImages() {
-        String data = AppConstant.getStringImage(imageAdapter.getData());
-        return data;
+        return AppConstant.getStringImage(imageAdapter.getData());
     }
 }

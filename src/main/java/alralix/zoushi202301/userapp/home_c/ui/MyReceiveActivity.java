@@ -180,8 +180,7 @@ public class MyReceiveActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
                 if (CommonUtils.isFastDoubleClick()) {
                     return;
                 }
-                // Passes the record id, not the clue's own id. Concatenating with "" turns a null
-                // id into the text "null".
+                // Passes the record id, not the clue's own id.
                 LoseDetailActivity.toThis(MyReceiveActivity.this, item.getRecordId() + "", 102);
             });
         }

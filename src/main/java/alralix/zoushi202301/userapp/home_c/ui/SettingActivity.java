@@ -85,8 +85,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_exit, null);
 
-            // The binding is taken from the inflated view, so the click listeners below act on the
-            // same views the dialog shows.
             exitBinding = DataBindingUtil.bind(inflate);
 
             builder.setView(inflate);
@@ -95,8 +93,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             exitBinding.phoneCall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // exitDialog is always assigned by create() before show(), so it is set by the
-                    // time any button can be clicked.
                     exitDialog.dismiss();
                     toNewActivity(ExitAccountActivity.class);
                 }
