@@ -29,7 +29,7 @@ public class LocaleUtils {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();//获得显示对象
         Configuration conf = context.getResources().getConfiguration();//获得设置对象
 
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             conf.setLocale(sLocale);
         }
         context.getResources().updateConfiguration(conf, displayMetrics);//修改

@@ -321,7 +321,7 @@ public class UpdateVersionUtil {
             File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Uri apkUri = FileProvider.getUriForFile(mContext, AppContext.getContext().getPackageName() + ".FileProvider", apkFile);

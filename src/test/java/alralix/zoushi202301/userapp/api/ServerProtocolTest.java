@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import alralix.zoushi202301.userapp.AppTest;
 
-/** The protocol the jobs rest on, through the app's own Apis and ResultSubscriber against the server stand-in. */
+/** The protocol the screens rest on, through the app's own Apis and ResultSubscriber against the server stand-in. */
 @Config(application = Application.class)
 public class ServerProtocolTest extends AppTest {
 
